@@ -1,0 +1,202 @@
+package com.norrarix.bean;
+
+/**
+ * One entry of the doneList carried by AmuseLVRMBean$PartyEntity; its fields match
+ * AmuseLVGrabDetailBean$RedbagEntity$DoneListEntity, but it is a separate type, so the two cannot
+ * be used in each other's place.
+ */
+public class AmuseLVRMBean$PartyEntity$DoneListEntity {
+  private java.lang.String authorFaceUrl;
+  private int authorUid;
+  private java.lang.String authorUname;
+  /**
+   * Typed as Object, so the value is stored as given and callers must check its runtime type
+   * before casting.
+   */
+  private java.lang.Object bizCode;
+  private int bizId;
+  private java.lang.Object bizName;
+  /**
+   * A double, so amounts can carry binary rounding error; avoid exact equality checks.
+   */
+  private double doneGold;
+  private int doneState;
+  private long doneTime;
+  private long endTime;
+  private int giftId;
+  private java.lang.String giftTitle;
+  private int giftType;
+  private int goldType;
+  private int hide;
+  /**
+   * Object-typed while the other times are long, so it may be null where those default to 0.
+   */
+  private java.lang.Object hideTime;
+  private int id;
+  private int isMax;
+  private int linkGiftId;
+  private int partyId;
+  private java.lang.String playerFaceUrl;
+  private int playerUid;
+  private java.lang.String playerUname;
+  private long releaseTime;
+  private int tradeId;
+  /**
+   * Setters assign directly without validation, and getters return stored references uncopied.
+   */
+  public void setAuthorFaceUrl(java.lang.String authorFaceUrl) {
+   this.authorFaceUrl = authorFaceUrl;
+  }
+  public void setAuthorUid(int authorUid) {
+   this.authorUid = authorUid;
+  }
+  public void setAuthorUname(java.lang.String authorUname) {
+   this.authorUname = authorUname;
+  }
+  public void setBizCode(java.lang.Object bizCode) {
+   this.bizCode = bizCode;
+  }
+  public void setBizId(int bizId) {
+   this.bizId = bizId;
+  }
+  public void setBizName(java.lang.Object bizName) {
+   this.bizName = bizName;
+  }
+  public void setDoneGold(double doneGold) {
+   this.doneGold = doneGold;
+  }
+  public void setDoneState(int doneState) {
+   this.doneState = doneState;
+  }
+  public void setDoneTime(long doneTime) {
+   this.doneTime = doneTime;
+  }
+  public void setEndTime(long endTime) {
+   this.endTime = endTime;
+  }
+  public void setGiftId(int giftId) {
+   this.giftId = giftId;
+  }
+  public void setGiftTitle(java.lang.String giftTitle) {
+   this.giftTitle = giftTitle;
+  }
+  public void setGiftType(int giftType) {
+   this.giftType = giftType;
+  }
+  public void setGoldType(int goldType) {
+   this.goldType = goldType;
+  }
+  public void setHide(int hide) {
+   this.hide = hide;
+  }
+  public void setHideTime(java.lang.Object hideTime) {
+   this.hideTime = hideTime;
+  }
+  public void setId(int id) {
+   this.id = id;
+  }
+  public void setIsMax(int isMax) {
+   this.isMax = isMax;
+  }
+  public void setLinkGiftId(int linkGiftId) {
+   this.linkGiftId = linkGiftId;
+  }
+  public void setPartyId(int partyId) {
+   this.partyId = partyId;
+  }
+  public void setPlayerFaceUrl(java.lang.String playerFaceUrl) {
+   this.playerFaceUrl = playerFaceUrl;
+  }
+  public void setPlayerUid(int playerUid) {
+   this.playerUid = playerUid;
+  }
+  public void setPlayerUname(java.lang.String playerUname) {
+   this.playerUname = playerUname;
+  }
+  public void setReleaseTime(long releaseTime) {
+   this.releaseTime = releaseTime;
+  }
+  public void setTradeId(int tradeId) {
+   this.tradeId = tradeId;
+  }
+  /**
+   * Unset references read null and unset primitives read 0, so an unset value cannot be told from
+   * a real zero.
+   */
+  public java.lang.String getAuthorFaceUrl() {
+   return authorFaceUrl;
+  }
+  public int getAuthorUid() {
+   return authorUid;
+  }
+  public java.lang.String getAuthorUname() {
+   return authorUname;
+  }
+  public java.lang.Object getBizCode() {
+   return bizCode;
+  }
+  public int getBizId() {
+   return bizId;
+  }
+  public java.lang.Object getBizName() {
+   return bizName;
+  }
+  public double getDoneGold() {
+   return doneGold;
+  }
+  public int getDoneState() {
+   return doneState;
+  }
+  public long getDoneTime() {
+   return doneTime;
+  }
+  public long getEndTime() {
+   return endTime;
+  }
+  public int getGiftId() {
+   return giftId;
+  }
+  public java.lang.String getGiftTitle() {
+   return giftTitle;
+  }
+  public int getGiftType() {
+   return giftType;
+  }
+  public int getGoldType() {
+     return goldType;
+  }
+  public int getHide() {
+   return hide;
+  }
+  public java.lang.Object getHideTime() {
+   return hideTime;
+  }
+  public int getId() {
+   return id;
+  }
+  public int getIsMax() {
+   return isMax;
+  }
+  public int getLinkGiftId() {
+   return linkGiftId;
+  }
+  public int getPartyId() {
+   return partyId;
+  }
+  public java.lang.String getPlayerFaceUrl() {
+   return playerFaceUrl;
+  }
+  public int getPlayerUid() {
+     return playerUid;
+  }
+  public java.lang.String getPlayerUname() {
+   return playerUname;
+  }
+  public long getReleaseTime() {
+     return releaseTime;
+  }
+  public int getTradeId() {
+   return tradeId;
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.norrarix.pangold.engine;
+
+/**
+ * This class has no fields or methods.
+ */
+public class PublishCj {
+}

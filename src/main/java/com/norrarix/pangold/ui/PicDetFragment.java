@@ -1,0 +1,39 @@
+package com.norrarix.pangold.ui;
+
+import android.view.View;
+
+import com.norrarix.R;
+import com.norrarix.pangold.view.ProgressWebView;
+import com.norrarix.ui.controlview.BaseFragment;
+
+/**
+ * Loads the given url in a ProgressWebView. PicDetRetryListener handles retries.
+ */
+public class PicDetFragment extends BaseFragment {
+	private String itemId;
+	private String url;
+
+	public PicDetFragment(String itemId, String url) {
+		this.itemId = itemId;
+		this.url = url;
+	}
+
+	@Override
+	protected View createContentView() {
+		// The dialog is shown before loading starts, and the web view's listener is what closes
+		// it.
+		showDialog();
+		View v = View.inflate(getActivity(), R.layout.pic_detail_fg, null);
+		ProgressWebView w=(ProgressWebView) v.findViewById(R.id.wv);
+		
+		w.setListener(new PicDetRetryListener(this));
+		w.getWebView().loadUrl(url);
+
+		return v;
+	}
+
+	@Override
+	protected void initData() {
+		
+	}
+}

@@ -1,0 +1,23 @@
+package com.norrarix.ui.adapter;
+
+import android.widget.TextView;
+
+import com.norrarix.view.round.RoundedImageView;
+
+/**
+ * Caches the views of one gift record row, including the countdown text.
+ */
+class AmuseRecordHolder2 {
+
+    RoundedImageView photo;
+    TextView authorName;
+    TextView time;
+    TextView content;
+    TextView detail;
+    TextView grabTimer;
+    final AmuseRecordAdapter adapter;
+
+    AmuseRecordHolder2(AmuseRecordAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norrarix.ui.adapter;
+
+import android.widget.TextView;
+
+import com.norrarix.view.round.RoundedImageView;
+
+/**
+ * Holds a grab record row's views.
+ */
+class GrabDetailHolder {
+	final GrabDetailAdapter adapter;
+
+	GrabDetailHolder(GrabDetailAdapter _father) {
+		this.adapter = _father;
+	}
+
+	TextView friendName;
+	TextView note ;
+	TextView gold ;
+	RoundedImageView avatar ;
+	TextView time ;
+	TextView goldType ;
+}

@@ -1,0 +1,21 @@
+package com.norrarix.ui.adapter;
+
+import com.norrarix.ui.dailog.OnOrderCancelledListener;
+
+/**
+ * After the cancel dialog reports success, removes the order on the UI thread.
+ */
+class RemoveOrderDialogCallback implements OnOrderCancelledListener {
+    @Override
+    public void onCancelled() {
+        // Posted to the UI thread because the adapter's list and notifyDataSetChanged must be
+        // changed there.
+        adapter.activity.runOnUiThread(new RemoveOrderRunnable(this));
+    }
+    final int position;
+    final SelfOrderAdapter adapter;
+    RemoveOrderDialogCallback(SelfOrderAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

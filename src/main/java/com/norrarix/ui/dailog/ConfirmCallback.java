@@ -1,0 +1,9 @@
+package com.norrarix.ui.dailog;
+
+/**
+ * Invoked only when the user taps confirm.
+ */
+public interface ConfirmCallback {
+
+  void onConfirm();
+}

@@ -1,0 +1,23 @@
+package com.norrarix.ui.fr_activity;
+
+import android.widget.TextView;
+
+import com.norrarix.emoji.EmojiconTextView;
+import com.norrarix.view.round.RoundedImageView;
+
+/**
+ * Holds the row views for AmuseLVRaiseMoreAdapter.
+ */
+class AmuseLVRaiseMoreViewHolder {
+    AmuseLVRaiseMoreViewHolder(AmuseLVRaiseMore aMore){
+        this.raiseMore=aMore;
+    }
+
+    TextView name;
+    EmojiconTextView des;
+    TextView time;
+    TextView gold;
+    RoundedImageView photo;
+
+    final AmuseLVRaiseMore raiseMore;
+}

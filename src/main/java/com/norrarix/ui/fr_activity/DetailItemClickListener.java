@@ -1,0 +1,37 @@
+package com.norrarix.ui.fr_activity;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+
+import com.norrarix.bean.DynamicBean;
+
+/**
+ * On the third tab (index 2), tapping a row starts a reply to that row.
+ */
+class DetailItemClickListener implements AdapterView.OnItemClickListener
+{
+    final AmuseMainPlayDetailActivity activity;
+
+    DetailItemClickListener(final AmuseMainPlayDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, final long id) {
+        if (this.activity.currentTab != 2) {
+            return;
+        }
+        // replyType 1 and replyIndex are read later by CommentResultCallback to find the
+        // replied-to entry.
+        this.activity.replyType = 1;
+        this.activity.replyIndex = i;
+        this.activity.commentInput.requestFocus();
+        ((InputMethodManager)this.activity.commentInput.getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
+        // Position is shifted by one for the list header. A tap on the header (0) maps to the
+        // first entry. The list must not be empty.
+        this.activity.replyId = new StringBuilder().append(((DynamicBean)this.activity.currentList.get(i - 1 < 0 ? 0 : i - 1)).getId()).append("").toString();
+        this.activity.commentInputLayout.setVisibility(0);
+        this.activity.commentInputMode = 1;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+
+import com.norrarix.R;
+import com.norrarix.utils.FragmentUtils;
+
+/**
+ * Opens the interested-groups screen in the main container.
+ */
+class GoldIntentClickListener implements View.OnClickListener {
+    final AmuseMainGold gold;
+
+    GoldIntentClickListener(AmuseMainGold amuseMainGold) {
+        gold = amuseMainGold;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The fragment is added into R.id.fr_main.
+        FragmentUtils.addFragment(R.id.fr_main, new AmuseMainGoldIntent());
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.ui.fr_activity.AmuseMainPlayDetailActivity;
+
+/**
+ * Item click in the latest-dynamics list that opens the detail screen for the tapped entry.
+ */
+class LastDynamicItemClick implements AdapterView.OnItemClickListener {
+    final AmusePlayLastDynamic dynamic;
+
+    LastDynamicItemClick(AmusePlayLastDynamic dynamic) {
+        this.dynamic = dynamic;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The list position is shifted by one and clamped at zero. Position 3 reads item 2, while
+        // positions 0 and 1 both read item 0.
+        int navPosition = position - 1 < 0 ? 0 : position - 1;
+        String aid = ((LastDynamicBean) dynamic.currentItems.get(navPosition)).getAid() + "";
+        AmuseMainPlayDetailActivity.launch(dynamic.getActivity(), aid);
+    }
+}

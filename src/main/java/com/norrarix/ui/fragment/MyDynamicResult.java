@@ -1,0 +1,28 @@
+package com.norrarix.ui.fragment;
+
+import com.norrarix.bean.AmuseDynamicBean;
+import com.norrarix.utils.HttpUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.ResultListener;
+
+/**
+ * Handles the "my dynamics" list response and passes its parties on to the shared status handler.
+ */
+class MyDynamicResult implements ResultListener {
+    final AmuseMyDynamic dynamic;
+
+    MyDynamicResult(AmuseMyDynamic dynamic) {
+        this.dynamic = dynamic;
+    }
+
+    @Override
+    public void onResult(HttpResult result) {
+        // The dialog is dismissed before the cast, so it also closes when the bean turns out null
+        // and the next line throws.
+        dynamic.mDismissDialog();
+        AmuseDynamicBean bean = (AmuseDynamicBean) result.data;
+        HttpUtils.applyStatus(bean.getStatus(), dynamic.dynamics, dynamic.adapter, dynamic.page,
+                dynamic.listView, bean.getParties());
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.norrarix.ui.fragment;
+
+import com.norrarix.bean.ProductMainBean;
+import com.norrarix.utils.HttpUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.ResultListener;
+
+/**
+ * 获取主页信息
+ * 
+ */
+class ProductGoldCallback implements ResultListener {
+
+	private final ProductGold fragment;
+	private final int page;
+
+	ProductGoldCallback(ProductGold fragment, int page) {
+		this.fragment = fragment;
+		this.page = page;
+	}
+
+	@Override
+	public void onResult(HttpResult result) {
+		// mainBean is replaced even when null or failed, so later reads of it see the latest
+		// response.
+		fragment.mainBean = (ProductMainBean) result.data;
+		if (fragment.mainBean != null
+				&& fragment.mainBean.getStatus().equals("Success")) {//$NON-NLS-1$
+			// The page number decides how applyStatusWithPtr merges this page into wealths before
+			// the list refreshes.
+			HttpUtils.applyStatusWithPtr(fragment.mainBean.getStatus(),
+					fragment.wealths, fragment.adapter, page,
+					fragment.refreshLayout, fragment.listView,
+					fragment.mainBean.getWealths());
+			fragment.refreshList();
+
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.norrarix.ui.fragment;
+
+import android.support.v4.app.FragmentTransaction;
+
+import com.norrarix.R;
+import com.norrarix.bean.SuoLunGoldBean;
+import com.norrarix.utils.ToastUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.ResultListener;
+
+// 搜索回调
+class ProductResultCallback implements ResultListener {
+	final CreateShowCounter counter;
+
+	ProductResultCallback(CreateShowCounter showCounter) {
+		counter = showCounter;
+	}
+
+	@Override
+	public void onResult(HttpResult httpresult) {
+		// The dialog closes before the result is checked.
+		counter.dismissDialog();
+		SuoLunGoldBean suolungoldbean = (SuoLunGoldBean) httpresult.data;
+		// Assumes a non-null bean with a status, since neither is checked here.
+		if (suolungoldbean.getStatus().equals("Success")) {
+			// An empty product list only shows a toast and leaves the search area unchanged.
+			if (suolungoldbean.getProducts().size() == 0) {
+				ToastUtils.showToast("没有符合条件的商品");
+				return;
+			}
+			counter.flSearch.setVisibility(0);
+			FragmentTransaction fragmenttransaction = counter.getActivity().getSupportFragmentManager().beginTransaction();
+			// Replaces the fl_search content with a result fragment built from these products and
+			// the counter's type.
+			fragmenttransaction.b(R.id.fl_search, new CreateSearchProduct(suolungoldbean.getProducts(), counter.type));
+			fragmenttransaction.a();
+		}
+	}
+}

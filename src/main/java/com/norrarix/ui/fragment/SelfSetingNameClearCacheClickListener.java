@@ -1,0 +1,25 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+
+import com.nostra13.universalimageloader.b.a_2;
+import com.norrarix.utils.FragmentUtils;
+
+/**
+ * Clears the image cache with the page's activity, then closes the attached fragment.
+ */
+class SelfSetingNameClearCacheClickListener implements View.OnClickListener {
+	
+	final SelfSetingName page;
+	
+	SelfSetingNameClearCacheClickListener(SelfSetingName page){
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v) {
+		a_2.d(page.getActivity());
+		FragmentUtils.closeFragment(page.attachedFragment);
+	}
+	
+}

@@ -1,0 +1,25 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+
+import com.nostra13.universalimageloader.b.a_2;
+import com.norrarix.utils.FragmentUtils;
+
+/**
+ * Clears the image cache, then closes the attached fragment.
+ */
+class SelfSetingRealNameClearCacheClickListener implements View.OnClickListener {
+	
+	final SelfSetingRealName page;
+	
+	SelfSetingRealNameClearCacheClickListener(SelfSetingRealName page){
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v) {
+		a_2.d(page.getActivity());
+		FragmentUtils.closeFragment(page.attachedFragment);
+	}
+	
+}

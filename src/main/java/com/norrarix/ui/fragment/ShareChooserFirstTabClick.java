@@ -1,0 +1,29 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Share chooser first-tab click. It hides the second indicator and shows the first and third.
+ */
+class ShareChooserFirstTabClick implements View.OnClickListener {
+    final AmuseShareChooser chooser;
+    final ImageView         firstTab;
+    final ImageView         secondTab;
+    final ImageView         thirdTab;
+
+    ShareChooserFirstTabClick(AmuseShareChooser chooser, ImageView firstTab,
+            ImageView secondTab, ImageView thirdTab) {
+        this.chooser = chooser;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.thirdTab = thirdTab;
+    }
+
+    @Override
+    public void onClick(View v) {
+        firstTab.setVisibility(View.VISIBLE);
+        secondTab.setVisibility(View.INVISIBLE);
+        thirdTab.setVisibility(View.VISIBLE);
+    }
+}

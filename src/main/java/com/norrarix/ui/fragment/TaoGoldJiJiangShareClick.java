@@ -1,0 +1,22 @@
+package com.norrarix.ui.fragment;
+
+import android.view.View;
+
+import com.norrarix.utils.FragmentUtils;
+
+/**
+ * The share button closes the attached fragment.
+ */
+class TaoGoldJiJiangShareClick implements View.OnClickListener {
+    final TaoGoldJiJiangDetail detail;
+
+    TaoGoldJiJiangShareClick(TaoGoldJiJiangDetail detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FragmentUtils.closeFragment(detail.attachedFragment);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.norrarix.ui.fragment;
+
+/**
+ * Has no members.
+ */
+class UnusedHolder {
+}

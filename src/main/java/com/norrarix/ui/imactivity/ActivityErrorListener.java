@@ -1,0 +1,21 @@
+package com.norrarix.ui.imactivity;
+
+import com.norrarix.pangold.ErrorCallback;
+
+/**
+ * Passes network errors to the activity; only the message is shown, and the code is ignored.
+ */
+class ActivityErrorListener implements ErrorCallback {
+
+    final UserDetailsActivity activity;
+
+    ActivityErrorListener(UserDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void reportError(int code, String message) {
+        activity.showError(message);
+    }
+
+}

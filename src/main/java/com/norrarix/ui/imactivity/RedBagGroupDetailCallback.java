@@ -1,0 +1,48 @@
+package com.norrarix.ui.imactivity;
+
+import android.view.View;
+
+import com.nostra13.universalimageloader.b.k;
+import com.norrarix.bean.EMRedGroupRcvredBean;
+import com.norrarix.utils.ApiUrls;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.ResultListener;
+
+class RedBagGroupDetailCallback implements ResultListener {
+    final GivenMyRedBagActivity activity;
+
+    RedBagGroupDetailCallback(GivenMyRedBagActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onResult(HttpResult httpResult) {
+        // The dialog closes before the null check, so it also closes when nothing was parsed.
+        activity.mDismissDialog();
+        activity.redBagGroupDetail = (EMRedGroupRcvredBean) httpResult.data;
+        // A null result leaves every view untouched.
+        if (activity.redBagGroupDetail == null) {
+            return;
+        }
+        //初始化数据
+        EMRedGroupRcvredBean.RedbagEntity RedbagBean = activity.redBagGroupDetail.getRedbag();
+        activity.redBagGroupDetail.getStatus();
+        activity.groupDoneList = RedbagBean.getDoneList();
+        // The adapter is attached only for a non-empty claim list.
+        if (activity.groupDoneList != null && activity.groupDoneList.size() > 0) {
+            RedBagDoneListAdapter adapter = new RedBagDoneListAdapter(activity);
+            activity.doneListView.setAdapter(adapter);
+        }
+
+        k.a(ApiUrls.picDownloadUrl + RedbagBean.getAuthorFaceUrl(), activity.avatarView);
+        activity.authorName.setText(RedbagBean.getAuthorUname());
+        activity.amountText.setText(RedbagBean.getGiftAmount() + "个金钻，共");
+        // The total gold is shown unformatted here, unlike in the single-user callback.
+        activity.goldText.setText(RedbagBean.getGoldTotal() + "豪");
+        // The title is shown only when it is non-null and non-empty. Otherwise the view is hidden.
+        if (RedbagBean.getGiftTitle() != null && !RedbagBean.getGiftTitle().isEmpty() && !RedbagBean.getGiftTitle().equals("")) {
+            activity.titleText.setText(RedbagBean.getGiftTitle());
+        } else {
+            activity.titleText.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.norrarix.ui.imactivity;
+
+import android.widget.TextView;
+
+import com.norrarix.view.round.RoundedImageView;
+
+/**
+ * Holds one claim row's views, kept as the row's tag.
+ */
+public class RedUserBagViewHolder {
+    final RedUserBagAdapter adapter;
+    public TextView name;
+    public TextView time;
+    public TextView amount;
+    public RoundedImageView avatar;
+
+    public RedUserBagViewHolder(RedUserBagAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.norrarix.ui.imactivity;
+
+import com.norrarix.R;
+import com.norrarix.bean.UserRedBean;
+import com.norrarix.global.AppConstants;
+import com.norrarix.ui.dailog.PayConfirmHelper;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.ResultListener;
+
+class SingleSendCallback implements ResultListener {
+	final PacketActivity activity;
+	final String amount;
+
+	SingleSendCallback(PacketActivity activity, String amount) {
+		this.activity = activity;
+		this.amount = amount;
+	}
+
+	@Override
+	public void onResult(HttpResult result) {
+		// The progress dialog may be null, so it is checked before dismissing.
+		if (activity.progressDialog != null) {
+			activity.progressDialog.dismiss();
+		}
+		UserRedBean data = (UserRedBean) result.data;
+		// A null payload only closes the dialog.
+		if (data != null) {
+			// Success posts a red-bag message with the returned rid. US and HJ open a pay confirm
+			// with different strings and type 0 or 1. Any other status does nothing.
+			if ("Success".equals(data.getStatus())) {
+				activity.sendRedBagMessage("" + data.getRid(), amount);
+			} else if (AppConstants.US.equals(data.getStatus())) {
+				PayConfirmHelper.showPayConfirm(activity, activity.getResources()
+						.getString(R.string.title), activity.getResources()
+						.getString(R.string.des1), activity.getResources()
+						.getString(R.string.check1), 0);
+			} else if (AppConstants.HJ.equals(data.getStatus())) {
+				PayConfirmHelper.showPayConfirm(activity, activity.getResources()
+						.getString(R.string.title), activity.getResources()
+						.getString(R.string.des), activity.getResources()
+						.getString(R.string.check), 1);
+			}
+		}
+	}
+}

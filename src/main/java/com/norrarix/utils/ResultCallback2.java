@@ -1,0 +1,5 @@
+package com.norrarix.utils;
+
+public interface ResultCallback2 {
+	void onResult(String result);
+}

@@ -1,0 +1,54 @@
+package com.norrarix.utils.http.callback;
+
+import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.JsonRequest;
+import com.norrarix.utils.http.ResultListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Comments tagged with type 0, with the note text stored as the description.
+ */
+public class LastDynamicCommentsParser extends JsonRequest {
+
+	public LastDynamicCommentsParser(ResultListener listener) {
+		super(listener);
+	}
+
+	@Override
+	public HttpResult parseJson(String result, HttpResult data) {
+		try {
+			 JSONObject jsonObject=new JSONObject(result);
+			 if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+				 data.code=1;
+			 }
+			JSONArray jsonArray=jsonObject.getJSONArray("Comments");
+			List<LastDynamicBean> commentslist=new ArrayList<>();
+			for (int i = 0; i < jsonArray.length(); i++) {
+				LastDynamicBean bean=new LastDynamicBean();
+				JSONObject jo=jsonArray.getJSONObject(i);
+				bean.setId(JsonFieldUtils.getInt(jo, "id"));
+				bean.setAid(JsonFieldUtils.getLong(jo, "aid"));
+				bean.setUid(JsonFieldUtils.getLong(jo, "uid"));
+				// "note" fills des, where DynamicCommentParser uses setNote.
+				bean.setDes(JsonFieldUtils.getString(jo, "note"));
+				bean.setName(JsonFieldUtils.getString(jo, "uname"));
+				bean.setPic(JsonFieldUtils.getString(jo, "upid"));
+				bean.setTime(JsonFieldUtils.getLong(jo, "c_time"));
+				bean.setType(0);
+				commentslist.add(bean);
+			}
+			// Only reached when the "Comments" array and all elements parse.
+			data.data=commentslist;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return super.parseJson(result, data);
+	}
+}

@@ -1,0 +1,24 @@
+package com.norrarix.utils.http.callback;
+
+import com.norrarix.bean.SelfOrderBean;
+import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.JsonRequest;
+import com.norrarix.utils.http.ResultListener;
+
+/**
+ * Maps the whole response body onto SelfOrderBean.
+ */
+public class SelfOrderParser extends JsonRequest {
+
+    public SelfOrderParser(ResultListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public HttpResult parseJson(String json, HttpResult httpResult) {
+        // No try here: any exception from fromJson reaches the caller.
+        httpResult.data = JsonBeanUtils.fromJson(SelfOrderBean.class, json);
+        return super.parseJson(json, httpResult);
+    }
+}

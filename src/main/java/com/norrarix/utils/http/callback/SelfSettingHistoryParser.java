@@ -1,0 +1,24 @@
+package com.norrarix.utils.http.callback;
+
+import com.norrarix.bean.SelfSettingHistoryBean;
+import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.http.HttpResult;
+import com.norrarix.utils.http.JsonRequest;
+import com.norrarix.utils.http.ResultListener;
+
+/**
+ * Maps the whole response body onto SelfSettingHistoryBean.
+ */
+public class SelfSettingHistoryParser extends JsonRequest {
+
+    public SelfSettingHistoryParser(ResultListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public HttpResult parseJson(String json, HttpResult httpResult) {
+        // No try here: any exception from fromJson reaches the caller.
+        httpResult.data = JsonBeanUtils.fromJson(SelfSettingHistoryBean.class, json);
+        return super.parseJson(json, httpResult);
+    }
+}
