@@ -53,11 +53,11 @@ public class BigImageView extends NetworkImageView implements PhotoViewInterface
     }
 
     @Override
-    public void loadUrl(String uri, com.nostra13.universalimageloader.core.d.a_2 listener) {
+    public void loadUrl(String uri, com.nostra13.universalimageloader.core.listener.ImageLoadingListener listener) {
         // On OutOfMemoryError the load is dropped and the loader is passed the context for
         // recovery; the view keeps its old image.
         try {
-            com.nostra13.universalimageloader.b.k.a(context).a(uri, this, com.nostra13.universalimageloader.b.k.a(), listener);
+            com.nostra13.universalimageloader.b.k.a(context).displayImage(uri, this, com.nostra13.universalimageloader.b.k.a(), listener);
         } catch (OutOfMemoryError oom) {
             com.nostra13.universalimageloader.b.k.b(context);
         }

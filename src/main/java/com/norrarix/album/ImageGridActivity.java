@@ -51,7 +51,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
 
         gridAdapter.setProgressListener(new ActivityProgressListener(this));
         // The scroll listener's two true flags govern image loading during scrolling and flinging.
-        gridView.setOnScrollListener(new com.nostra13.universalimageloader.core.d.c(
+        gridView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(
                 com.nostra13.universalimageloader.b.k.a(GoldApplication.appContext), true, true));
 
     }

@@ -3,7 +3,7 @@ package com.norrarix.album;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.nostra13.universalimageloader.b.b_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.ToastUtils;
 
@@ -65,8 +65,9 @@ public class ImageHelper {
         originalUri = image.getImageUri();
         FileDownloader fileDownloader = new FileDownloader(context);
         fileDownloader.setUseCache(false);
-        // Downloads go into the "images" directory returned by b_2.a, with caching turned off.
-        File file1 = b_2.a(context, "images", false);
+        // Downloads go into the "images" directory returned by StorageUtils.getOwnCacheDirectory,
+        // with caching turned off.
+        File file1 = StorageUtils.getOwnCacheDirectory(context, "images", false);
         fileDownloader.setCacheDir(file1);
         fileDownloader.setListener(new ToastDownloadListener(context));
         fileDownloader.download(originalUri);

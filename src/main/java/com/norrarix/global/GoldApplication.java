@@ -3,7 +3,7 @@ package com.norrarix.global;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.easemob.easeui.domain.EaseUser;
@@ -52,7 +52,7 @@ public class GoldApplication extends Application {
     public static HttpType protocolMode = HttpType.MODE_HTTP; // 默认请求协议，采用http
     private static GoldApplication instance;
     private static GoldUser currentUser;
-    private static ad fragmentManager;
+    private static FragmentManager fragmentManager;
     private static AmuseMainPlay mainPlayFragment;
     private static AmuseLvRaiseYcy lvRaiseFragment;
     private static AmuseAward awardFragment;
@@ -82,7 +82,7 @@ public class GoldApplication extends Application {
         GoldApplication.tabIndex = tabIndex;
     }
 
-    public static void setFragmentManager(ad fragmentManager) {
+    public static void setFragmentManager(FragmentManager fragmentManager) {
         GoldApplication.fragmentManager = fragmentManager;
     }
 
@@ -170,7 +170,7 @@ public class GoldApplication extends Application {
         return instance;
     }
 
-    public static ad getFragmentManager() {
+    public static FragmentManager getFragmentManager() {
         return fragmentManager;
     }
 

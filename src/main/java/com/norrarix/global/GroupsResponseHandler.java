@@ -2,7 +2,7 @@ package com.norrarix.global;
 
 import com.easemob.easeui.model.Group;
 import com.easemob.easeui.utils.EaseCommonUtils;
-import com.norrarix.pangold.JsonObjectUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -26,14 +26,14 @@ class GroupsResponseHandler extends JsonRequest {
             JSONArray groupsArray = jsonObject.getJSONArray("groups");
             for (int i = 0; i < groupsArray.length(); i++) {
                 jsonObject = groupsArray.getJSONObject(i);
-                String groupUserName = JsonObjectUtils.getString(jsonObject, "guname");
-                String groupName = JsonObjectUtils.getString(jsonObject, "gname");
+                String groupUserName = JsonUtils.getString(jsonObject, "guname");
+                String groupName = JsonUtils.getString(jsonObject, "gname");
                 Group group = new Group(groupName);
                 group.setUsername(groupUserName);
                 group.setGroupName(groupName);
-                group.setPic(JsonObjectUtils.getString(jsonObject, "picId"));
+                group.setPic(JsonUtils.getString(jsonObject, "picId"));
                 group.setPinName(EaseCommonUtils.setUserInitialLetter(group));
-                String hxGroupId = JsonObjectUtils.getString(jsonObject, "hxGroupid");
+                String hxGroupId = JsonUtils.getString(jsonObject, "hxGroupid");
                 group.setGroupId(hxGroupId);
                 // Groups are keyed by hxGroupid, so duplicates overwrite; an error midway keeps
                 // the groups already stored.

@@ -17,10 +17,10 @@ public class FragmentUtils {
 
     public static void addFragment(int containerId, Fragment fragment) {
         FragmentManager fm = GoldApplication.getInstance().getFragmentManager();
-        FragmentTransaction ft = fm.a();
-        ft.a(containerId, fragment);
-        ft.a((String) null);
-        ft.b();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(containerId, fragment);
+        ft.addToBackStack((String) null);
+        ft.commitAllowingStateLoss();
 
     }
 
@@ -30,14 +30,14 @@ public class FragmentUtils {
      */
     private static void hideFragment(int position, FragmentManager fm,
                                      List<BaseFragment> list) {
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         Fragment fragment = list.get(position);
 
         fragment.onPause();
         if (fragment.isAdded()) {
 
-            ft.b(fragment);
-            ft.b();
+            ft.hide(fragment);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -47,19 +47,19 @@ public class FragmentUtils {
      */
     private static void showFragment(int position, FragmentManager fm,
                                      List<BaseFragment> list, int fragmentId) {
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         Fragment fragment = list.get(position);
 
         if (!fragment.isAdded()) {
 
-            ft.a(fragmentId, fragment);
+            ft.add(fragmentId, fragment);
         } else {
 
             fragment.onResume();
-            ft.c(fragment);
+            ft.show(fragment);
 
         }
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 
     // 根据变量fragments来添加、显示、隐藏fragment
@@ -89,9 +89,9 @@ public class FragmentUtils {
             } else {
 
                 FragmentManager fm = GoldApplication.getInstance().getFragmentManager();
-                FragmentTransaction ft = fm.a();
-                ft.a(fragment);
-                ft.a();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.remove(fragment);
+                ft.commit();
 
             }
         } catch (Exception e) {
@@ -102,14 +102,14 @@ public class FragmentUtils {
 
     private static void hideFragment2(int position, FragmentManager fm,
                                       List<android.support.v4.app.Fragment> list) {
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         android.support.v4.app.Fragment fragment = list.get(position);
 
         fragment.onPause();
         if (fragment.isAdded()) {
 
-            ft.b(fragment);
-            ft.b();
+            ft.hide(fragment);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -118,19 +118,19 @@ public class FragmentUtils {
      */
     private static void showFragment2(int position, FragmentManager fm,
                                       List<android.support.v4.app.Fragment> list, int fragmentId) {
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         android.support.v4.app.Fragment fragment = list.get(position);
 
         if (!fragment.isAdded()) {
 
-            ft.a(fragmentId, fragment);
+            ft.add(fragmentId, fragment);
         } else {
 
             fragment.onResume();
-            ft.c(fragment);
+            ft.show(fragment);
 
         }
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 
     //根据变量fragments来添加、显示、隐藏fragment

@@ -32,7 +32,7 @@ public class HttpUtils {
 
 	private static final OkHttpClient client = new OkHttpClient();
 	 static {
-		    client.a(30, TimeUnit.SECONDS);
+		    client.setConnectTimeout(30, TimeUnit.SECONDS);
 		  }
 	 
 	 public static Response execute(Request request) throws IOException {
@@ -81,7 +81,7 @@ public class HttpUtils {
 		 * 异步方式执行请求
 		 */
 		public static void enqueue(Request request, final JsonRequest callback) {
-			if (GoldApplication.HttpType.MODE_HTTPS == GoldApplication.requestMode) {
+			if (GoldApplication.HttpType.MODE_HTTPS == GoldApplication.protocolMode) {
 				installSslSocketFactory();
 			}
 			 client.newCall(request).enqueue(new ResponseCallback(callback));
@@ -210,7 +210,7 @@ public class HttpUtils {
 		 *            自定义PullableListView
 		 */
 		@SuppressWarnings("unchecked")
-		public static void applyResult(HttpResult result, List<?> dataList, BaseAdapter mAdapter, int inputPage, PullableListView listView) {
+		public static void updateList(HttpResult result, List<?> dataList, BaseAdapter mAdapter, int inputPage, PullableListView listView) {
 			if(result.code==1){
 			List itemArray =  (List) result.data;
 
@@ -260,7 +260,7 @@ public class HttpUtils {
 
 			Set<Entry<String, Object>> entries = params.entrySet();
 			
-			if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_GET){
+			if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_GET){
 				//这是GET
 				int index = 0;
 				for (Entry<String, Object> entry : entries) {
@@ -278,26 +278,26 @@ public class HttpUtils {
 					}
 					index++;
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).build();
-			}else if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_POST){
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).build();
+			}else if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_POST){
 				//这是POST
 				FormEncodingBuilder params_body = new FormEncodingBuilder();
 				for (Entry<String, Object> entry : entries) {
 					String k = entry.getKey();// key
 					Object v = entry.getValue();// value
 					if(v instanceof Integer){
-						params_body.a(k, String.valueOf(((Integer)v)));
+						params_body.add(k, String.valueOf(((Integer)v)));
 					}else if(v instanceof Float){
-						params_body.a(k, String.valueOf(((Float)v)));
+						params_body.add(k, String.valueOf(((Float)v)));
 					}else if(v instanceof Double){
-						params_body.a(k, String.valueOf(((Double)v)));
+						params_body.add(k, String.valueOf(((Double)v)));
 					}else if(v instanceof String){
-						params_body.a(k,  ((String)v));
+						params_body.add(k,  ((String)v));
 					}else{
-						params_body.a(k,  "");
+						params_body.add(k,  "");
 					}
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).a(params_body.build()).build();
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).post(params_body.build()).build();
 			}
 			// 只记录地址和参数名，token等参数值不写入日志
 			LogUtils.debug("**************************************请求地址："+ApiUrls.apiBaseUrl+path+params.keySet());
@@ -306,7 +306,7 @@ public class HttpUtils {
 		public static void uploadFile(String url,File file,JsonRequest callback){
 			RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
 			MultipartBuilder multipartBuilder = new MultipartBuilder()
-			    .type(MultipartBuilder.e);		    
+			    .type(MultipartBuilder.FORM);		    
 			
 			multipartBuilder.addPart(Headers.of("Content-Disposition",
 		            "form-data; name=\"" + "file" + "\"; filename=\" "+ file.getAbsolutePath() + 
@@ -314,10 +314,10 @@ public class HttpUtils {
 			RequestBody requestBody = multipartBuilder.build();
 			
 			Request request = new Request.Builder()
-	    	.a(ApiUrls.apiBaseUrl +url)
-	        .a(requestBody)
+	    	.url(ApiUrls.apiBaseUrl +url)
+	        .post(requestBody)
 	        .build();
-			LogUtils.debug("**************************************请求地址："+request.a());
+			LogUtils.debug("**************************************请求地址："+request.urlString());
 			LogUtils.debug("**************************************请求参数："+file.getAbsolutePath());
 			enqueue(request, callback);
 			
@@ -456,7 +456,7 @@ public class HttpUtils {
 
 			Set<Entry<String, Object>> entries = params.entrySet();
 			
-			if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_GET){
+			if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_GET){
 				//这是GET
 				int index = 0;
 				for (Entry<String, Object> entry : entries) {
@@ -474,28 +474,28 @@ public class HttpUtils {
 					}
 					index++;
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).build();
-			}else if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_POST){
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).build();
+			}else if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_POST){
 				//这是POST
 				FormEncodingBuilder params_body = new FormEncodingBuilder();
 				for (Entry<String, Object> entry : entries) {
 					String k = entry.getKey();// key
 					Object v = entry.getValue();// value
 					if(v instanceof Integer){
-						params_body.a(k, String.valueOf(((Integer)v)));
+						params_body.add(k, String.valueOf(((Integer)v)));
 					}else if(v instanceof Float){
-						params_body.a(k, String.valueOf(((Float)v)));
+						params_body.add(k, String.valueOf(((Float)v)));
 					}else if(v instanceof Double){
-						params_body.a(k, String.valueOf(((Double)v)));
+						params_body.add(k, String.valueOf(((Double)v)));
 					}else if(v instanceof String){
-						params_body.a(k,  ((String)v));
+						params_body.add(k,  ((String)v));
 					}else{
-						params_body.a(k,  "");
+						params_body.add(k,  "");
 					}
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).a(params_body.build()).build();
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).post(params_body.build()).build();
 			}
-			LogUtils.debug("**************************************请求地址："+request.a()+params.toString());
+			LogUtils.debug("**************************************请求地址："+request.urlString()+params.toString());
 			enqueue(request, callback);
 		}
 		
@@ -578,7 +578,7 @@ public class HttpUtils {
 			Request request = null;
 
 			Set<Entry<String, Object>> entries = params.entrySet();
-			if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_GET){
+			if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_GET){
 				//这是GET
 				int index = 0;
 				for (Entry<String, Object> entry : entries) {
@@ -596,28 +596,28 @@ public class HttpUtils {
 					}
 					index++;
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).build();
-			}else if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_POST){
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).build();
+			}else if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_POST){
 				//这是POST
 				FormEncodingBuilder params_body = new FormEncodingBuilder();
 				for (Entry<String, Object> entry : entries) {
 					String k = entry.getKey();// key
 					Object v = entry.getValue();// value
 					if(v instanceof Integer){
-						params_body.a(k, String.valueOf(((Integer)v)));
+						params_body.add(k, String.valueOf(((Integer)v)));
 					}else if(v instanceof Float){
-						params_body.a(k, String.valueOf(((Float)v)));
+						params_body.add(k, String.valueOf(((Float)v)));
 					}else if(v instanceof Double){
-						params_body.a(k, String.valueOf(((Double)v)));
+						params_body.add(k, String.valueOf(((Double)v)));
 					}else if(v instanceof String){
-						params_body.a(k,  ((String)v));
+						params_body.add(k,  ((String)v));
 					}else{
-						params_body.a(k,  "");
+						params_body.add(k,  "");
 					}
 				}
-				request = new Request.Builder().a(url).a(params_body.build()).build();
+				request = new Request.Builder().url(url).post(params_body.build()).build();
 			}
-			LogUtils.debug("**************************************请求地址："+request.a());
+			LogUtils.debug("**************************************请求地址："+request.urlString());
 			LogUtils.debug("**************************************请求参数："+params.toString());
 			enqueue(request, callback);
 		}
@@ -634,7 +634,7 @@ public class HttpUtils {
 
 			Set<Entry<String, Object>> entries = params.entrySet();
 
-			if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_GET){
+			if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_GET){
 				//这是GET
 				int index = 0;
 				for (Entry<String, Object> entry : entries) {
@@ -652,28 +652,28 @@ public class HttpUtils {
 					}
 					index++;
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).build();
-			}else if(GoldApplication.requestMethod == GoldApplication.HttpType.TYPE_POST){
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).build();
+			}else if(GoldApplication.requestType == GoldApplication.HttpType.TYPE_POST){
 				//这是POST
 				FormEncodingBuilder params_body = new FormEncodingBuilder();
 				for (Entry<String, Object> entry : entries) {
 					String k = entry.getKey();// key
 					Object v = entry.getValue();// value
 					if(v instanceof Integer){
-						params_body.a(k, String.valueOf(((Integer)v)));
+						params_body.add(k, String.valueOf(((Integer)v)));
 					}else if(v instanceof Float){
-						params_body.a(k, String.valueOf(((Float)v)));
+						params_body.add(k, String.valueOf(((Float)v)));
 					}else if(v instanceof Double){
-						params_body.a(k, String.valueOf(((Double)v)));
+						params_body.add(k, String.valueOf(((Double)v)));
 					}else if(v instanceof String){
-						params_body.a(k,  ((String)v));
+						params_body.add(k,  ((String)v));
 					}else{
-						params_body.a(k,  "");
+						params_body.add(k,  "");
 					}
 				}
-				request = new Request.Builder().a(ApiUrls.apiBaseUrl +url).a(params_body.build()).build();
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).post(params_body.build()).build();
 			}
-			LogUtils.debug("**************************************请求地址："+request.a());
+			LogUtils.debug("**************************************请求地址："+request.urlString());
 			LogUtils.debug("**************************************请求参数："+params.toString());
 			enqueue(request, callback);
 		}

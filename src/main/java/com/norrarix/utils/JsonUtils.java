@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 public class JsonUtils {
     /**
-     * Returns null when parsing fails and logs the error. Callers cast the result to type.
+     * Returns null when parsing fails and logs the error. The result has the given type.
      */
-    public static Object fromJson(Class<?> type, String jsontext){
-        Object result = null;
+    public static <T> T fromJson(Class<T> type, String jsontext){
+        T result = null;
         try {
             Gson gson = new Gson();
             result = gson.fromJson(jsontext, type);

@@ -33,7 +33,7 @@ final class ResponseCallback implements Callback {
 		
 			Message message = callback.handler.obtainMessage();
 			message.what = 1;	
-			final String json = response.g().e();
+			final String json = response.body().string();
 			  JSONObject jsonObject;
 				try {
 					jsonObject = new JSONObject(json);

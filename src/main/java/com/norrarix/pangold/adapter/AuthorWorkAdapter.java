@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.AuthorWorkBean$ItemsEntity;
+import com.norrarix.bean.AuthorWorkBean;
 import com.norrarix.pangold.adapter.AuthorWorkItemClickListener;
 import com.norrarix.pangold.adapter.AuthorWorkItemClickListenerAlt;
 import com.nostra13.universalimageloader.b.k;
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class AuthorWorkAdapter extends BaseAdapter {
 	
-	private List<AuthorWorkBean$ItemsEntity> items;
+	private List<AuthorWorkBean.ItemsEntity> items;
 	private Context context;
-	public AuthorWorkAdapter(List<AuthorWorkBean$ItemsEntity> items, Context context) {
+	public AuthorWorkAdapter(List<AuthorWorkBean.ItemsEntity> items, Context context) {
 		super();
 		this.items = items;
 		this.context = context;
@@ -71,7 +71,7 @@ public class AuthorWorkAdapter extends BaseAdapter {
 		}
 		// Equals position*2 for every position, including 0.
 		int li=position==0?0:(position)*2;
-		AuthorWorkBean$ItemsEntity left=items.get(li);
+		AuthorWorkBean.ItemsEntity left=items.get(li);
 		holder.leftUname.setText(left.getDname());
 		holder.leftContent.setText(left.getItemNote());
 		holder.leftName.setText("《"+left.getItemName()+"》");
@@ -86,7 +86,7 @@ public class AuthorWorkAdapter extends BaseAdapter {
 			holder.rightLayout.setVisibility(View.VISIBLE);
 			// The clamp keeps the index in range; the odd-count last row is already hidden above.
 			int ri=position==0?1:(position*2+1>=items.size()?items.size()-1:position*2+1);
-			AuthorWorkBean$ItemsEntity right=items.get(ri);
+			AuthorWorkBean.ItemsEntity right=items.get(ri);
 			holder.rightUname.setText(right.getDname());
 			holder.rightContent.setText(right.getItemNote());
 			holder.rightName.setText("《"+right.getItemName()+"》");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.album.ImageShowActivity;
 import com.norrarix.bean.CommentBean;
-import com.norrarix.bean.ProductEntity$PicListEntity;
+import com.norrarix.bean.ProductEntity;
 import com.norrarix.pangold.CommonUtils;
 import com.nostra13.universalimageloader.b.k;
 
@@ -81,7 +81,7 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 		holder.detailText.setText(comment.getNote());
 		holder.timeText.setText(CommonUtils.formatDate(""+comment.getC_time()));
 		k.a(""+comment.getUpid(), holder.headImage);
-		List<ProductEntity$PicListEntity> pics= comment.getPics();
+		List<ProductEntity.PicListEntity> pics= comment.getPics();
 		// With null pics no visibility is reset, so a recycled row keeps the previous comment's
 		// thumbnails.
 		if(pics!=null){
@@ -148,7 +148,7 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 	public void openImage(int index,int position){
 		// picture ids of the comment, joined with commas
 		String imageUri="";
-		List<ProductEntity$PicListEntity> pics=comments.get(position).getPics();
+		List<ProductEntity.PicListEntity> pics=comments.get(position).getPics();
 		if(pics!=null){
 			for (int i=0;i<pics.size();i++) {
 				String str=""+pics.get(i).getId();

@@ -8,7 +8,7 @@ import java.util.List;
 public class LogistDetail {
 
     private String status;
-    private List<LogistDetail$SendlogsBean> sendlogs;
+    private List<SendlogsBean> sendlogs;
 
     public String getStatus() {
         return status;
@@ -21,14 +21,120 @@ public class LogistDetail {
     /**
      * Returns the stored list itself, so changes made through it show up in this object.
      */
-    public List<LogistDetail$SendlogsBean> getSendlogs() {
+    public List<SendlogsBean> getSendlogs() {
         return sendlogs;
     }
 
-    public void setSendlogs(List<LogistDetail$SendlogsBean> sendlogs) {
+    public void setSendlogs(List<SendlogsBean> sendlogs) {
         this.sendlogs = sendlogs;
     }
 
 
 
+
+    /**
+     * Plain bean for one send-log entry. Numeric fields read 0 and strings read null until set.
+     */
+    public static class SendlogsBean {
+
+        private int id;
+        private String linkNo;
+        private int orderId;
+        private String orderNo;
+        /**
+         * A long, unlike the int ids, so the value is not limited to the int range.
+         */
+        private long writeTime;
+        private int writeUid;
+        private String writeUname;
+        private String logContent;
+        /**
+         * writeState and bizState are raw ints. This class attaches no meaning to any value.
+         */
+        private int writeState;
+        private int bizState;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getLinkNo() {
+            return linkNo;
+        }
+
+        public void setLinkNo(String linkNo) {
+            this.linkNo = linkNo;
+        }
+
+        public int getOrderId() {
+            return orderId;
+        }
+
+        public void setOrderId(int orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public long getWriteTime() {
+            return writeTime;
+        }
+
+        /**
+         * Stored as given. No unit or range check is done here.
+         */
+        public void setWriteTime(long writeTime) {
+            this.writeTime = writeTime;
+        }
+
+        public int getWriteUid() {
+            return writeUid;
+        }
+
+        public void setWriteUid(int writeUid) {
+            this.writeUid = writeUid;
+        }
+
+        public String getWriteUname() {
+            return writeUname;
+        }
+
+        public void setWriteUname(String writeUname) {
+            this.writeUname = writeUname;
+        }
+
+        public String getLogContent() {
+            return logContent;
+        }
+
+        public void setLogContent(String logContent) {
+            this.logContent = logContent;
+        }
+
+        public int getWriteState() {
+            return writeState;
+        }
+
+        public void setWriteState(int writeState) {
+            this.writeState = writeState;
+        }
+
+        public int getBizState() {
+            return bizState;
+        }
+
+        public void setBizState(int bizState) {
+            this.bizState = bizState;
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.AddressBean$AddressEntity;
+import com.norrarix.bean.AddressBean;
 import com.norrarix.global.GoldApplication;
 
 class AddressListAdapter extends BaseAdapter {
@@ -53,19 +53,19 @@ class AddressListAdapter extends BaseAdapter {
         } else {
             holder = (AddressViewHolder) v.getTag();
         }
-        holder.nameView.setText(((AddressBean$AddressEntity) activity.addresses.get(i)).getReceiverName());
-        holder.phoneView.setText(((AddressBean$AddressEntity) activity.addresses.get(i)).getContactNo1());
+        holder.nameView.setText(((AddressBean.AddressEntity) activity.addresses.get(i)).getReceiverName());
+        holder.phoneView.setText(((AddressBean.AddressEntity) activity.addresses.get(i)).getContactNo1());
         // The full address is the location name joined directly to the street part, with no
         // separator.
-        holder.addressView.setText(((AddressBean$AddressEntity) activity.addresses.get(i)).getLocFname()
-                + ((AddressBean$AddressEntity) activity.addresses.get(i)).getUaddress());
+        holder.addressView.setText(((AddressBean.AddressEntity) activity.addresses.get(i)).getLocFname()
+                + ((AddressBean.AddressEntity) activity.addresses.get(i)).getUaddress());
         // New listeners are attached on every bind, so a recycled view acts on the current
         // position.
         holder.editButton.setOnClickListener(new AddressButtonListener(activity, i));
         holder.clearButton.setOnClickListener(new AddressButtonListener(activity, i));
         // A bdefault value of 1 marks the default address; any other value hides the icon but
         // keeps its space.
-        if (((AddressBean$AddressEntity) activity.addresses.get(i)).getBdefault() == 1) {
+        if (((AddressBean.AddressEntity) activity.addresses.get(i)).getBdefault() == 1) {
             holder.defaultAddress.setVisibility(View.VISIBLE);
         } else {
             holder.defaultAddress.setVisibility(View.VISIBLE);

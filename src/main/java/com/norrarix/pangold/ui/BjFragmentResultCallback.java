@@ -17,6 +17,6 @@ class BjFragmentResultCallback implements ResultListener {
 
     @Override
     public void onResult(HttpResult result) {
-        HttpUtils.applyResultWithPtr(result, fragment.beans, fragment.adapter, fragment.page, fragment.refreshLayout, fragment.listView);
+        HttpUtils.applyResultWithSwipe(result, fragment.beans, fragment.adapter, fragment.page, fragment.refreshLayout, fragment.listView);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.CreateTypeFiltBean$CategoriesEntity;
+import com.norrarix.bean.CreateTypeFiltBean;
 import com.norrarix.view.MyGridView;
 
 class CategoryAdapter extends BaseAdapter {
@@ -40,7 +40,7 @@ class CategoryAdapter extends BaseAdapter {
         View item = View.inflate(activity, R.layout.fr_createtypekind_item, null);
         TextView leftView = (TextView) item.findViewById(R.id.tvleft);
         TextView rightView = (TextView) item.findViewById(R.id.tvRight);
-        CreateTypeFiltBean$CategoriesEntity category = (CreateTypeFiltBean$CategoriesEntity) activity.categories.get(i);
+        CreateTypeFiltBean.CategoriesEntity category = (CreateTypeFiltBean.CategoriesEntity) activity.categories.get(i);
         MyGridView grid = (MyGridView) item.findViewById(R.id.myGridView);
         // The child listener gets this row's text view, entity and grid, so a child pick updates
         // this row.

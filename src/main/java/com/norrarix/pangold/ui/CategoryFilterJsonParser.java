@@ -1,7 +1,7 @@
 package com.norrarix.pangold.ui;
 
 import com.norrarix.bean.CreateTypeFiltBean;
-import com.norrarix.utils.JsonMapper;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ class CategoryFilterJsonParser extends JsonRequest {
     public HttpResult parseJson(String str, HttpResult result) {
         try {
             // A parse failure leaves data unset, which the handler treats as failure.
-            result.data = (CreateTypeFiltBean) JsonMapper.fromJson(CreateTypeFiltBean.class, str);
+            result.data = (CreateTypeFiltBean) JsonUtils.fromJson(CreateTypeFiltBean.class, str);
         } catch (Exception e) {
         }
         return super.parseJson(str, result);

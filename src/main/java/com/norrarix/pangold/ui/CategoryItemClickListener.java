@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.CreateTypeFiltBean$CategoriesEntity;
+import com.norrarix.bean.CreateTypeFiltBean;
 import com.norrarix.view.MyGridView;
 
 /**
@@ -23,7 +23,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // The tapped category is looked up in the activity list by position.
-        CreateTypeFiltBean$CategoriesEntity categoriesEntity = (CreateTypeFiltBean$CategoriesEntity) activity.categories
+        CreateTypeFiltBean.CategoriesEntity categoriesEntity = (CreateTypeFiltBean.CategoriesEntity) activity.categories
                 .get(i);
         MyGridView myGridView = (MyGridView) view.findViewById(R.id.myGridView);
         TextView textView = (TextView) view.findViewById(R.id.tvRight);

@@ -1,7 +1,7 @@
 package com.norrarix.pangold.ui;
 
 import com.norrarix.bean.AddressBean;
-import com.norrarix.utils.JsonMapper;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -22,7 +22,7 @@ class ChooseAddJsonParser extends JsonRequest {
         try {
             // On a parse failure data is left as it was, and the handler treats null as no
             // addresses.
-            result.data = (AddressBean) JsonMapper.fromJson(AddressBean.class, str);
+            result.data = (AddressBean) JsonUtils.fromJson(AddressBean.class, str);
         } catch (Exception e) {
         }
         return super.parseJson(str, result);

@@ -14,7 +14,7 @@ class CjResultHandler implements ResultListener {
     @Override
     public void onResult(HttpResult httpResult) {
         // Passes list, adapter, page and refresh views to the shared paging helper.
-        HttpUtils.applyResultWithPtr(httpResult, fragment.awords, fragment.adapter, fragment.page,
+        HttpUtils.applyResultWithSwipe(httpResult, fragment.awords, fragment.adapter, fragment.page,
                 fragment.refreshLayout, fragment.listView);
     }
 }

@@ -17,6 +17,6 @@ class MoreBjResultCallback implements ResultListener {
 
     @Override
     public void onResult(HttpResult result) {
-        HttpUtils.applyResultWithPtr(result, activity.items, activity.adapter, activity.page, activity.refreshLayout, activity.listView);
+        HttpUtils.applyResultWithSwipe(result, activity.items, activity.adapter, activity.page, activity.refreshLayout, activity.listView);
     }
 }

@@ -1,7 +1,7 @@
 package com.norrarix.pangold.ui;
 
 import com.norrarix.bean.SuoLunGoldBean;
-import com.norrarix.utils.JsonMapper;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ class SearchProductJsonParser extends JsonRequest {
     public HttpResult parseJson(String str, HttpResult result) {
         try {
             // Exceptions are swallowed; a null data means no results.
-            result.data = (SuoLunGoldBean) JsonMapper.fromJson(SuoLunGoldBean.class, str);
+            result.data = (SuoLunGoldBean) JsonUtils.fromJson(SuoLunGoldBean.class, str);
         } catch (Exception e) {
         }
         return super.parseJson(str, result);

@@ -2,7 +2,7 @@ package com.norrarix.pangold.ui;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -23,7 +23,7 @@ class SelfAddResponseParser extends JsonRequest {
     public HttpResult parseJson(String json, HttpResult result) {
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String status = JsonHelper.getString(jsonObject, "status");
+            String status = JsonUtils.getString(jsonObject, "status");
             // Malformed JSON is swallowed, leaving detail unset, so the callback treats it as
             // failure.
             result.detail = status;

@@ -2,7 +2,7 @@ package com.norrarix.pangold.ui;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -24,7 +24,7 @@ class SelfAddStatusParser extends JsonRequest {
     public HttpResult parseJson(String json, HttpResult result) {
         try {
             JSONObject jsonObject = new JSONObject(json);
-            String status = JsonHelper.getString(jsonObject, "status");
+            String status = JsonUtils.getString(jsonObject, "status");
             result.detail = status;
         } catch (Exception e) {
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.SelfOrderBean$OrdersEntity$ItemListEntity;
+import com.norrarix.bean.SelfOrderBean;
 import com.norrarix.global.GoldApplication;
 
 class ShopConfirmAdapter2 extends BaseAdapter {
@@ -61,12 +61,12 @@ class ShopConfirmAdapter2 extends BaseAdapter {
             view1 = view;
             holder = (ShopConfirmItemHolder) view.getTag();
         }
-        SelfOrderBean$OrdersEntity$ItemListEntity selforderbean_ordersentity_itemlistentity = (SelfOrderBean$OrdersEntity$ItemListEntity) shop.itemList
+        SelfOrderBean.OrdersEntity.ItemListEntity selforderbean_ordersentity_itemlistentity = (SelfOrderBean.OrdersEntity.ItemListEntity) shop.itemList
                 .get(i);
         com.nostra13.universalimageloader.b.k.a(selforderbean_ordersentity_itemlistentity.getItemPicUrl(), holder.picture);
         // Bill type 1 shows spec, amount and sale money; any other type shows sale money as a fee
         // and placeholder text for the rest.
-        if (((SelfOrderBean$OrdersEntity$ItemListEntity) shop.itemList.get(i)).getBillType() == 1) {
+        if (((SelfOrderBean.OrdersEntity.ItemListEntity) shop.itemList.get(i)).getBillType() == 1) {
             holder.priceLabel.setText("\u89c4\u683c\uff1a");
             holder.numberLabel.setText("\u6570\u91cf\uff1a");
             // Views hidden here are not made visible again in the other branch, so a recycled row

@@ -2,7 +2,7 @@ package com.norrarix.pangold.ui;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -23,7 +23,7 @@ class ShopConfirmResponseParser extends JsonRequest {
     public HttpResult parseJson(String json, HttpResult result) {
         try {
             JSONObject obj = new JSONObject(json);
-            String status = JsonHelper.getString(obj, "status");
+            String status = JsonUtils.getString(obj, "status");
             result.tip = status;
             if ("Success".equals(status)) {
                 result.code = 1;

@@ -12,7 +12,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseGoldOrderBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class AmuseGoldOrderAdapter extends BaseAdapter {
             holder.name = (TextView) convertView.findViewById(R.id.name);
             holder.gold = (TextView) convertView.findViewById(R.id.gold);
             holder.count = (TextView) convertView.findViewById(R.id.count);
-            holder.photo = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.photo = (RoundImageView) convertView.findViewById(R.id.photo);
 
             holder.no1 = (ImageView) convertView.findViewById(R.id.no1);
             holder.no2 = (ImageView) convertView.findViewById(R.id.no2);

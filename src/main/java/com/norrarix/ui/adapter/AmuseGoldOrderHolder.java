@@ -3,7 +3,7 @@ package com.norrarix.ui.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Caches the views of one group order row; the medal images are switched by position.
@@ -13,7 +13,7 @@ class AmuseGoldOrderHolder
   TextView name;
   TextView gold;
   TextView count;
-  RoundedImageView photo;
+  RoundImageView photo;
   ImageView no1;
   ImageView no2;
   ImageView no3;

@@ -16,7 +16,7 @@ import com.norrarix.ui.imactivity.GroupRecordActivity;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.TimeUtils;
 import com.norrarix.utils.TimeUtils2;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -88,7 +88,7 @@ public class AmuseRecordAdapter extends BaseAdapter {
             holder.time = (TextView) convertView.findViewById(R.id.time);
             holder.detail = (TextView) convertView.findViewById(R.id.detail);
             holder.authorName = (TextView) convertView.findViewById(R.id.authorName);
-            holder.photo = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.photo = (RoundImageView) convertView.findViewById(R.id.photo);
             holder.grabTimer = (TextView) convertView.findViewById(R.id.grabTimerView);
             convertView.setTag(holder);
         } else {
@@ -111,9 +111,9 @@ public class AmuseRecordAdapter extends BaseAdapter {
         }
         long releaseTime = records.get(position).getReleaseTime();
         long nowTime = TimeUtils.toMillis(TimeUtils.getCurrentTime());
-        // Elapsed time since release in milliseconds, formatted by formatElapsed.
+        // Elapsed time since release in milliseconds, formatted by formatRelativeTime.
         long diffTime = nowTime - releaseTime;
-        holder.time.setText(TimeUtils2.formatElapsed(diffTime));
+        holder.time.setText(TimeUtils2.formatRelativeTime(diffTime));
 
         long startTime = records.get(position).getStartTime();
         long diffGrabTime = startTime - TimeUtils.toMillis(TimeUtils.getCurrentTime());

@@ -2,13 +2,13 @@ package com.norrarix.ui.adapter;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Caches one row's child views so getView looks them up only when the row is first inflated.
  */
 class AmuseRecordHolder {
-    RoundedImageView photo;
+    RoundImageView photo;
     TextView authorName;
     TextView time;
     TextView gold;

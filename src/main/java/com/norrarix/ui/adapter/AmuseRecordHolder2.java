@@ -2,14 +2,14 @@ package com.norrarix.ui.adapter;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Caches the views of one gift record row, including the countdown text.
  */
 class AmuseRecordHolder2 {
 
-    RoundedImageView photo;
+    RoundImageView photo;
     TextView authorName;
     TextView time;
     TextView content;

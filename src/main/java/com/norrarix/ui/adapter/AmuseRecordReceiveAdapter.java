@@ -10,7 +10,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseRecordReceiveBean;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.TimeUtils;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AmuseRecordReceiveAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.fr_amuse_record_receive, null);
             holder = new AmuseRecordHolder(this);
             holder.authorName = (TextView) convertView.findViewById(R.id.authorName);
-            holder.photo = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.photo = (RoundImageView) convertView.findViewById(R.id.photo);
             holder.classify = (TextView) convertView.findViewById(R.id.classify);
             holder.gold = (TextView) convertView.findViewById(R.id.gold);
             holder.time = (TextView) convertView.findViewById(R.id.time);

@@ -2,7 +2,7 @@ package com.norrarix.ui.adapter;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Row views of the avatar list, tied to the adapter that created them.
@@ -15,5 +15,5 @@ public class AvatarHolder {
     }
 
     TextView name;
-    RoundedImageView avatar;
+    RoundImageView avatar;
 }

@@ -13,7 +13,7 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.NumberFormatUtils;
 import com.norrarix.utils.TimeUtils;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class GrabDetailAdapter extends BaseAdapter {
 			holder.friendName = (TextView) convertView.findViewById(R.id.friend);
 			holder.note = (TextView) convertView.findViewById(R.id.note);
 			holder.gold = (TextView) convertView.findViewById(R.id.gold);
-			holder.avatar = (RoundedImageView) convertView.findViewById(R.id.photo);
+			holder.avatar = (RoundImageView) convertView.findViewById(R.id.photo);
 			holder.time = (TextView) convertView.findViewById(R.id.time);
 			holder.goldType = (TextView) convertView.findViewById(R.id.goldType);
 			convertView.setTag(holder);

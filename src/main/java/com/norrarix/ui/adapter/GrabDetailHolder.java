@@ -2,7 +2,7 @@ package com.norrarix.ui.adapter;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds a grab record row's views.
@@ -17,7 +17,7 @@ class GrabDetailHolder {
 	TextView friendName;
 	TextView note ;
 	TextView gold ;
-	RoundedImageView avatar ;
+	RoundImageView avatar ;
 	TextView time ;
 	TextView goldType ;
 }

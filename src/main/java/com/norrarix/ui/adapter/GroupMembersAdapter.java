@@ -11,7 +11,7 @@ import com.nostra13.universalimageloader.b.k;
 import com.norrarix.R;
 import com.norrarix.bean.GroupDetailsBean;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class GroupMembersAdapter extends BaseAdapter {
             convertView = View.inflate(activity, R.layout.members_item, null);
             holder = new MemberHolder(this);
             holder.name = (TextView) convertView.findViewById(R.id.name);
-            holder.avatar = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.avatar = (RoundImageView) convertView.findViewById(R.id.photo);
             holder.checkIcon = (ImageView) convertView.findViewById(R.id.iv_check);
             convertView.setTag(holder);
         } else {

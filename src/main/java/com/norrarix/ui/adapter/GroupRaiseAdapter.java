@@ -14,7 +14,7 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.controlview.BaseFragment;
 import com.norrarix.ui.fragment.AmuseMainGold;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -62,7 +62,7 @@ public class GroupRaiseAdapter extends BaseAdapter {
 			holder.desc = (TextView) convertView.findViewById(R.id.des);
 			holder.apply = (TextView) convertView.findViewById(R.id.apply);
 			holder.already = (TextView) convertView.findViewById(R.id.already);
-			holder.photo = (RoundedImageView) convertView.findViewById(R.id.photo);
+			holder.photo = (RoundImageView) convertView.findViewById(R.id.photo);
 			holder.time = (TextView) convertView.findViewById(R.id.time);
 			
 			convertView.setTag(holder);

@@ -3,7 +3,7 @@ package com.norrarix.ui.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds a member row's views so recycled rows avoid lookups.
@@ -15,7 +15,7 @@ public class MemberHolder {
         this.adapter = _adapter;
     }
 
-    RoundedImageView avatar;        // 用户头像
+    RoundImageView avatar;        // 用户头像
     ImageView checkIcon;            // 选择状态按钮
     TextView name;                  // 用户名
 }

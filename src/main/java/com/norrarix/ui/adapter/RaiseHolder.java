@@ -2,7 +2,7 @@ package com.norrarix.ui.adapter;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds a group row's views.
@@ -13,7 +13,7 @@ class RaiseHolder {
 	}
 	final GroupRaiseAdapter adapter;
 	TextView name ;
-	RoundedImageView photo ;
+	RoundImageView photo ;
 	TextView desc ;
 	TextView time ;
 	TextView apply ;

@@ -15,7 +15,7 @@ import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.LogUtils;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 public class GoldDepositDialog {
 
@@ -41,7 +41,7 @@ public class GoldDepositDialog {
             goldDes.setText("已存入淘钻账户");
             root.setBackgroundResource(R.drawable.taozuan);
         }
-        RoundedImageView headImg = (RoundedImageView) view.findViewById(R.id.image);
+        RoundImageView headImg = (RoundImageView) view.findViewById(R.id.image);
         TextView goldName = (TextView) view.findViewById(R.id.name);
         TextView goldContent = (TextView) view.findViewById(R.id.des);
         TextView goldCount = (TextView) view.findViewById(R.id.goldDone);

@@ -11,7 +11,7 @@ import com.norrarix.utils.LogUtils;
 /**
  * Password-change listener. It acts only once exactly six characters are entered.
  */
-final class PasswordInputListener implements com.jungly.gridpasswordview.h {
+final class PasswordInputListener implements GridPasswordView.OnPasswordChangedListener {
 
   final Activity activity;
   final GridPasswordView passwordView;
@@ -27,7 +27,7 @@ final class PasswordInputListener implements com.jungly.gridpasswordview.h {
   }
 
   @Override
-  public void a(String psw) {
+  public void onTextChanged(String psw) {
     // Shorter input is ignored, so the dialog stays open until all six digits are present.
     if (psw.length() == 6) {
       InputMethodManager imm =
@@ -45,7 +45,7 @@ final class PasswordInputListener implements com.jungly.gridpasswordview.h {
   }
 
   @Override
-  public void b(String str) {
+  public void onInputFinish(String str) {
 
   }
 }

@@ -127,7 +127,7 @@ public class PayDialogHelper {
       iv_sel_hao.setVisibility(View.GONE);
       tv_pay_tao.setVisibility(View.GONE);
       iv_sel_tao.setVisibility(View.GONE);
-      tv_pay_hao.setText("金钻财富余额" + NumberFormatUtils.formatMoneyValue(balance) + "豪");
+      tv_pay_hao.setText("金钻财富余额" + NumberFormatUtils.formatMoney(balance) + "豪");
     } else if (payType == 2) {
       iv_sel_hao.setVisibility(View.GONE);
       tv_pay_tao.setVisibility(View.VISIBLE);

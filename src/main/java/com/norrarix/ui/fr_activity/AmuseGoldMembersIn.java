@@ -20,7 +20,7 @@ import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.JsonRequest;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AmuseGoldMembersIn extends BaseActivity implements View.OnClickList
      */
     private View createHeader() {
         View timeline = View.inflate(this, R.layout.members_header, null);
-        RoundedImageView photo = (RoundedImageView) timeline.findViewById(R.id.photo);
+        RoundImageView photo = (RoundImageView) timeline.findViewById(R.id.photo);
         TextView infoName = (TextView) timeline.findViewById(R.id.name);
         if (picUrl == null || "".equals(picUrl)) {
             photo.setImageResource(R.drawable.touxiang);

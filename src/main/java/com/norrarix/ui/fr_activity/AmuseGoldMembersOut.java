@@ -12,7 +12,7 @@ import com.norrarix.ui.adapter.AvatarAdapter;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.imactivity.UserDetailsActivity;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class AmuseGoldMembersOut extends BaseActivity implements View.OnClickLis
      */
     private View createHeader() {
         View timeline = View.inflate(this, R.layout.members_header, null);
-        RoundedImageView photo = (RoundedImageView) timeline.findViewById(R.id.photo);
+        RoundImageView photo = (RoundImageView) timeline.findViewById(R.id.photo);
         TextView infoName = (TextView) timeline.findViewById(R.id.name);
         if (picUrl == null || "".equals(picUrl)) {
             photo.setImageResource(R.drawable.touxiang);

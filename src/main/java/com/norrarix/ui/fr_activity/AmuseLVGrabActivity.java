@@ -17,7 +17,7 @@ import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.GrabDetailParser;
 import com.norrarix.utils.http.callback.GrabParser;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Shows the grab results for one gift id, with a header block that is filled in later by the
@@ -36,7 +36,7 @@ public class AmuseLVGrabActivity extends BaseActivity implements View.OnClickLis
     TextView productView;
     TextView giftCountView;
     TextView totalAmountView;
-    RoundedImageView photoView;
+    RoundImageView photoView;
     String grabDes;
     RelativeLayout quanLayout;
 
@@ -95,7 +95,7 @@ public class AmuseLVGrabActivity extends BaseActivity implements View.OnClickLis
         productView = (TextView) linHead.findViewById(R.id.product);
         giftCountView = (TextView) linHead.findViewById(R.id.giftCount);
         totalAmountView = (TextView) linHead.findViewById(R.id.totalAmount);
-        photoView = (RoundedImageView) linHead.findViewById(R.id.photo1);
+        photoView = (RoundImageView) linHead.findViewById(R.id.photo1);
         quanLayout = (RelativeLayout) linHead.findViewById(R.id.rl_quan);
         return linHead;
     }

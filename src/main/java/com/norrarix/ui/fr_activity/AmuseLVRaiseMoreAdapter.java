@@ -9,7 +9,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseLVRMBean;
 import com.norrarix.emoji.EmojiconTextView;
 import com.norrarix.global.GoldApplication;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ class AmuseLVRaiseMoreAdapter extends BaseAdapter {
             holder.des = (EmojiconTextView) convertView.findViewById(R.id.des);
             holder.time = (TextView) convertView.findViewById(R.id.time);
             holder.gold = (TextView) convertView.findViewById(R.id.gold);
-            holder.photo = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.photo = (RoundImageView) convertView.findViewById(R.id.photo);
             convertView.setTag(holder);
         } else {
             holder = (AmuseLVRaiseMoreViewHolder) convertView.getTag();

@@ -3,7 +3,7 @@ package com.norrarix.ui.fr_activity;
 import android.widget.TextView;
 
 import com.norrarix.emoji.EmojiconTextView;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds the row views for AmuseLVRaiseMoreAdapter.
@@ -17,7 +17,7 @@ class AmuseLVRaiseMoreViewHolder {
     EmojiconTextView des;
     TextView time;
     TextView gold;
-    RoundedImageView photo;
+    RoundImageView photo;
 
     final AmuseLVRaiseMore raiseMore;
 }

@@ -15,7 +15,7 @@ import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.fragment.AmuseLVRaise;
 import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.http.IParams;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.norrarix.widget.AmuseGoldTimerView;
 import com.norrarix.widget.BookcaseGallery;
 import com.norrarix.widget.NumberSeekBar;
@@ -37,7 +37,7 @@ public class AmuseLvRaiseYcy extends BaseActivity implements View.OnClickListene
     TextView nameView;
     EmojiconTextView desView;
     private TextView countView;
-    RoundedImageView photoView;
+    RoundImageView photoView;
     RelativeLayout photoLayout;
     AmuseLVRaiseBean bean;
     TextView peopleView;
@@ -90,7 +90,7 @@ public class AmuseLvRaiseYcy extends BaseActivity implements View.OnClickListene
         nameView = (TextView) findViewById(R.id.name);
         desView = (EmojiconTextView) findViewById(R.id.des);
         countView = (TextView) findViewById(R.id.count);
-        photoView = (RoundedImageView) findViewById(R.id.photo);
+        photoView = (RoundImageView) findViewById(R.id.photo);
         peopleView = (TextView) findViewById(R.id.people);
         timerView = (AmuseGoldTimerView) findViewById(R.id.timerView);
         gallery = (BookcaseGallery) findViewById(R.id.gallery);

@@ -38,7 +38,7 @@ import com.norrarix.utils.http.callback.DynamicDetailPraiseParser;
 import com.norrarix.utils.http.callback.DynamicGiftsParser;
 import com.norrarix.utils.http.callback.DynamicSimpleCommentParser;
 import com.norrarix.utils.http.callback.RycyParser;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.norrarix.widget.ptf.OnLoadListener;
 import com.norrarix.widget.ptf.PullableListView;
 import com.umeng.analytics.MobclickAgent;
@@ -93,7 +93,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
         View view = View.inflate(GoldApplication.getInstance(), R.layout.fr_amuse_dynamic_header, null);
 
         headerLayout = (LinearLayout) view.findViewById(R.id.ll_header);
-        avatarView = (RoundedImageView) view.findViewById(R.id.person);
+        avatarView = (RoundImageView) view.findViewById(R.id.person);
         nameText = (TextView) view.findViewById(R.id.name);
         friendText = (TextView) view.findViewById(R.id.friend);
         descText = (TextView) view.findViewById(R.id.des);
@@ -509,7 +509,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
     TextView praiseDetailSumText;
     TextView commentDetailSumText;
 
-    RoundedImageView avatarView;
+    RoundImageView avatarView;
     private TextView confirmText;
 
     SimpleDateFormat timeFormat;

@@ -1,13 +1,13 @@
 package com.norrarix.ui.fr_activity;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Caches the round image view of one gallery cell.
  */
 class GalleryViewHolder
 {
-    RoundedImageView image;
+    RoundImageView image;
     final AmuseLvRaiseYcy activity;
 
     GalleryViewHolder(final AmuseLvRaiseYcy activity) {

@@ -8,7 +8,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseLVRaiseBean.PartyEntity.DoneListEntity;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ class RaiseGalleryAdapter extends BaseAdapter
         if (inflate == null) {
             inflate = View.inflate(GoldApplication.getInstance(), R.layout.amuse_raise_gallery_detail, (ViewGroup)null);
             holder = new GalleryViewHolder(this.activity);
-            holder.image = (RoundedImageView)inflate.findViewById(R.id.image);
+            holder.image = (RoundImageView)inflate.findViewById(R.id.image);
             inflate.setTag((Object)holder);
         }
         else {

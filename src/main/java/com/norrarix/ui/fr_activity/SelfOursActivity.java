@@ -80,7 +80,7 @@ public class SelfOursActivity extends BaseActivity implements View.OnClickListen
                 Uri.parse("tel:" + phone));
         // ACTION_CALL is started only when CALL_PHONE is granted; otherwise the tap does nothing
         // and no permission is requested.
-        if (android.support.v4.app.a_2.a((Context) this, permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.app.ActivityCompat.checkSelfPermission(this, permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(intent);
         }
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
-import com.norrarix.pangold.GoldHelper;
+import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.adapter.PicGridAdapter;
 import com.norrarix.ui.controlview.BaseFragment;
 import com.norrarix.ui.dailog.PayPasswordDialog;
@@ -140,12 +140,12 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
         // building the id strings.
         if (selectedPics.size() > 0) {
             showDialog();
-            // Upload starts from the first picked picture; PicUploadCallback carries the flow on
-            // from there.
+            // Upload starts from the first picked picture; AmuseAwardSubmitCallback carries the flow
+            // on once all are uploaded.
             int startIndex = 0;
             IParams body = new IParams();
-            GoldHelper.uploadPictures(startIndex,
-                    body, selectedPics, new PicUploadCallback(this));
+            CommonUtils.uploadPicture(startIndex,
+                    body, selectedPics, new AmuseAwardSubmitCallback(this));
         } else {
             buildIdStrings();
         }
@@ -333,7 +333,7 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
                 // the results come back through handler.
                 selectedPics.clear();
                 picAdapter.notifyDataSetChanged();
-                GoldHelper.handlePickedPictures(handler, data);
+                CommonUtils.compressPictures(handler, data);
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.nostra13.universalimageloader.b.k;
 
 /**
@@ -45,7 +45,7 @@ class AmuseChooserExpandableAdapter extends BaseExpandableListAdapter {
 		View viewChild = View.inflate(GoldApplication.getInstance(),
 				R.layout.amuse_selector_child, null);
 		TextView t2 = (TextView) viewChild.findViewById(R.id.childitem);
-		RoundedImageView c = (RoundedImageView) viewChild.findViewById(R.id.photo);
+		RoundImageView c = (RoundImageView) viewChild.findViewById(R.id.photo);
 		// backIcon is overwritten on each child bind, so it points at the most recently bound
 		// row's icon.
 		chooser.backIcon = (ImageView) viewChild.findViewById(R.id.iv1);

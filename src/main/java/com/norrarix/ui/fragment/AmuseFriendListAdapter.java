@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Expandable audience picker. Group titles choose the branch, and the chooser's state arrays hold
@@ -44,7 +44,7 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 		View view = View.inflate(GoldApplication.getInstance(),
 				R.layout.amuse_selector_child, null);
 		TextView child = (TextView) view.findViewById(R.id.childitem);
-		RoundedImageView photo = (RoundedImageView) view
+		RoundImageView photo = (RoundImageView) view
 				.findViewById(R.id.photo);
 		// Overwritten on each child render, so backIcon points to the most recently built row.
 		chooser.backIcon = (ImageView) view.findViewById(R.id.iv1);

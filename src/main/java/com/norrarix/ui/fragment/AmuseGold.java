@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
-import com.norrarix.pangold.GoldHelper;
+import com.norrarix.pangold.CommonUtils;
 import com.norrarix.ui.controlview.BaseFragment;
 import com.norrarix.utils.FragmentUtils;
 
@@ -88,7 +88,7 @@ public class AmuseGold extends BaseFragment implements OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.setting:
-                if(GoldHelper.checkLogin(getActivity())){
+                if(CommonUtils.checkLogin(getActivity())){
                     if (popup.isShowing()) {
                         popup.dismiss();
                     } else {
@@ -104,7 +104,7 @@ public class AmuseGold extends BaseFragment implements OnClickListener {
                 break;
             case R.id.tv_gold:// 切换到金币页
                 // The gold tab needs login, while the play tab does not.
-                if (GoldHelper.checkLogin(getActivity())) {
+                if (CommonUtils.checkLogin(getActivity())) {
                     showGoldTab();
                 }
                 break;

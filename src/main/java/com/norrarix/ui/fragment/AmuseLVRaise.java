@@ -24,7 +24,7 @@ import com.norrarix.utils.TimeUtils2;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.PayResultParser;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.norrarix.widget.AmuseGoldTimerView;
 import com.norrarix.widget.BookcaseGallery;
 import com.norrarix.widget.NumberSeekBar;
@@ -45,7 +45,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
     private TextView nameText;
     private EmojiconTextView descText;
     private TextView countText;
-    private RoundedImageView photoImage;
+    private RoundImageView photoImage;
     private TextView alreadyText;
     private TextView goldTotalText;
     private RelativeLayout photoLayout;
@@ -185,7 +185,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
         nameText = (TextView) findViewById(R.id.name);
         descText = (EmojiconTextView) findViewById(R.id.des);
         countText = (TextView) findViewById(R.id.count);
-        photoImage = (RoundedImageView) findViewById(R.id.photo);
+        photoImage = (RoundImageView) findViewById(R.id.photo);
         peopleText = (TextView) findViewById(R.id.people);
         timerView = (AmuseGoldTimerView) findViewById(R.id.timerView);
         gallery = (BookcaseGallery) findViewById(R.id.gallery);

@@ -87,7 +87,7 @@ public class AmuseMainPlay extends BaseFragment implements SwipeRefreshLayout.On
 	@Override
 	protected View createContentView() {
 		// Registers this fragment with the application before any views exist.
-		GoldApplication.setFragmentManager(this);
+		GoldApplication.setMainPlayFragment(this);
 		View view = View.inflate(GoldApplication.getInstance(), R.layout.fr_amuse_mainplay, null);
 		swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swi_layout);
 		swipeLayout.setColorSchemeResources(R.color.holo_blue_bright, R.color.holo_green_light, R.color.holo_orange_light,

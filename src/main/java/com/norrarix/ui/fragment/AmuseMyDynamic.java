@@ -16,7 +16,7 @@ import com.norrarix.ui.fr_activity.AmuseMainPlayDetailActivity;
 import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.AmuseDynamicParser;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.norrarix.widget.ptf.OnLoadListener;
 import com.norrarix.widget.ptf.OnRefreshListener;
 import com.norrarix.widget.ptf.PullToRefreshLayout;
@@ -32,7 +32,7 @@ import java.util.List;
 public class AmuseMyDynamic extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnRefreshListener, OnLoadListener {
 	private TextView nameText;
 	PullableListView listView;
-	private RoundedImageView headImage;
+	private RoundImageView headImage;
 	private String userId;
 	int page = 1;
 	private String headUrl;
@@ -82,7 +82,7 @@ public class AmuseMyDynamic extends BaseActivity implements View.OnClickListener
 		this.nameText = (TextView) findViewById(R.id.name1);
 		findViewById(R.id.iv_back).setOnClickListener(this);
 		this.titleText = (TextView) findViewById(R.id.tv_middle);
-		this.headImage = (RoundedImageView) findViewById(R.id.image);
+		this.headImage = (RoundImageView) findViewById(R.id.image);
 		this.headImage.setOnClickListener(this);
 		this.listView = (PullableListView) findViewById(R.id.content_view);
 		this.adapter = new PartyAdapter(dynamics, this);

@@ -118,7 +118,7 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 
 	@Override
 	protected View createContentView() {
-		GoldApplication.setFragmentManager(this);
+		GoldApplication.setRaiseFragment(this);
 		View view = View.inflate(GoldApplication.getInstance(), R.layout.fr_amuse_raise, null);
 		this.backLayout = (LinearLayout) view.findViewById(R.id.back);
 		this.whoLayout = (RelativeLayout) view.findViewById(R.id.rl_who);

@@ -18,7 +18,7 @@ import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.RecordEmitParser;
 import com.norrarix.utils.http.callback.RecordReceiveParser;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 import com.norrarix.widget.ptf.OnLoadListener;
 import com.norrarix.widget.ptf.PullToRefreshLayout;
 import com.norrarix.widget.ptf.PullableListView;
@@ -38,7 +38,7 @@ public class AmuseRecord extends BaseFragment implements View.OnClickListener , 
     private RadioButton emitButton,obtainButton;
     private View backButton;
     private TextView usernameText,sumText,descText;
-    private RoundedImageView iconView;
+    private RoundImageView iconView;
     private int tabType = 0;
     int emitPage = 1;
     int receivePage = 1;
@@ -82,7 +82,7 @@ public class AmuseRecord extends BaseFragment implements View.OnClickListener , 
         View root = View.inflate(getContext(), R.layout.amuse_record_detail, null);
         emitButton = (RadioButton)root.findViewById(R.id.emit);
         obtainButton = (RadioButton)root.findViewById(R.id.obtain);
-        iconView = (RoundedImageView) root.findViewById(R.id.mIcn);
+        iconView = (RoundImageView) root.findViewById(R.id.mIcn);
         descText = (TextView) root.findViewById(R.id.tv_desc);
         usernameText = (TextView) root.findViewById(R.id.username);
         sumText = (TextView) root.findViewById(R.id.showNum);

@@ -18,9 +18,9 @@ class CommodityHomeTabClick implements View.OnClickListener {
     public void onClick(View v) {
         // The back key is simulated with a null event, so handleBackKey must accept a null event.
         home.handleBackKey(KeyEvent.KEYCODE_BACK, null);
-        android.support.v4.app.at transaction = home.fragmentManager
-                .a();
-        transaction.a(home.attachedFragment);
-        transaction.a();
+        android.support.v4.app.FragmentTransaction transaction = home.getFragmentManager()
+                .beginTransaction();
+        transaction.remove(home.attachedFragment);
+        transaction.commit();
     }
 }

@@ -1,6 +1,6 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -23,7 +23,7 @@ class CommodityTypeStatusParser extends JsonRequest {
     public HttpResult parseJson(String data, HttpResult httpResult) {
         try {
             JSONObject json = new JSONObject(data);
-            String status = JsonFieldUtils.getString(json, "status");
+            String status = JsonUtils.getString(json, "status");
             if ("Success".equals(status)) {
                 httpResult.code = 1;
             }

@@ -304,7 +304,7 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
             // parseInt throws NumberFormatException on empty or non-numeric text; 0 or a negative
             // count only shows a toast.
             if (Integer.parseInt(count) <= 0) {
-                ToastUtils.show("至少选择一件");
+                ToastUtils.showToast("至少选择一件");
             } else {
                 IParams params = new IParams();
                 // The one product is sent as element 0 of an indexed itemList form field.

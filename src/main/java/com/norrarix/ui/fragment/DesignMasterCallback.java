@@ -25,7 +25,7 @@ class DesignMasterCallback implements ResultListener {
         CreateDesignMasterBean masterBean = (CreateDesignMasterBean) result.data;
         if (masterBean != null) {
             // Paging, list updates and refresh state are left to HttpUtils, based on the status.
-            HttpUtils.applyStatusWithPtr(masterBean.getStatus(), master.items, master.itemAdapter, master.page, master.listView, master.refreshLayout, masterBean.getItems());
+            HttpUtils.applyStatusWithSwipe(masterBean.getStatus(), master.items, master.itemAdapter, master.page, master.listView, master.refreshLayout, masterBean.getItems());
         }
     }
 }

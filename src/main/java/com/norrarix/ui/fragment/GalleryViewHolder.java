@@ -1,6 +1,6 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Caches the avatar view of one gallery row in the view's tag.
@@ -8,7 +8,7 @@ import com.norrarix.view.round.RoundedImageView;
 class GalleryViewHolder {
     final AmuseLVRaise raise;
 
-    RoundedImageView image;
+    RoundImageView image;
 
     GalleryViewHolder(AmuseLVRaise raise) {
         this.raise = raise;

@@ -2,7 +2,7 @@ package com.norrarix.ui.fragment;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -25,13 +25,13 @@ class GoldPriceRequest extends JsonRequest {
     try {
       JSONObject json = new JSONObject(str);
       // code is set only on "Success"; otherwise it keeps whatever value it already had.
-      if ("Success".equals(JsonHelper.getString(json, "status"))) {
+      if ("Success".equals(JsonUtils.getString(json, "status"))) {
         result.code = 1;
       }
       // A missing price throws and skips the rate; the exception is swallowed, leaving data unset.
-      result.data = JsonHelper.getDouble(json, "price").doubleValue();
+      result.data = JsonUtils.getDouble(json, "price").doubleValue();
       // The rate travels as text in detail.
-      result.detail = "" + JsonHelper.getDouble(json, "rate").doubleValue();//$NON-NLS-1$
+      result.detail = "" + JsonUtils.getDouble(json, "rate").doubleValue();//$NON-NLS-1$
     } catch (Exception e) {
     }
     return super.parseJson(str, result);

@@ -25,7 +25,7 @@ class GoldRaiseCallback implements ResultListener {
         } else {
             // Here the page, list view and refresh layout are passed in that order, unlike the
             // query callback.
-            HttpUtils.applyStatusWithPtr(bean.getStatus(), gold.groups, gold.adapter, gold.page, gold.listView,
+            HttpUtils.applyStatusWithSwipe(bean.getStatus(), gold.groups, gold.adapter, gold.page, gold.listView,
                     gold.refreshLayout, bean.getGroups());
             bean.getGroups();
 

@@ -2,13 +2,13 @@ package com.norrarix.ui.fragment;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds the views of one history row; history is the SelfSettingHistory the row belongs to.
  */
 class HistoryViewHolder {
-	RoundedImageView icon;
+	RoundImageView icon;
 	TextView title;
 	TextView bizName;
 	TextView time;

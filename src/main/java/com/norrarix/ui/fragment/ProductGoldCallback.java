@@ -26,11 +26,11 @@ class ProductGoldCallback implements ResultListener {
 		fragment.mainBean = (ProductMainBean) result.data;
 		if (fragment.mainBean != null
 				&& fragment.mainBean.getStatus().equals("Success")) {//$NON-NLS-1$
-			// The page number decides how applyStatusWithPtr merges this page into wealths before
+			// The page number decides how applyStatusWithSwipe merges this page into wealths before
 			// the list refreshes.
-			HttpUtils.applyStatusWithPtr(fragment.mainBean.getStatus(),
+			HttpUtils.applyStatusWithSwipe(fragment.mainBean.getStatus(),
 					fragment.wealths, fragment.adapter, page,
-					fragment.refreshLayout, fragment.listView,
+					fragment.listView, fragment.refreshLayout,
 					fragment.mainBean.getWealths());
 			fragment.refreshList();
 

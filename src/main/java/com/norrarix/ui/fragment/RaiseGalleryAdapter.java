@@ -8,7 +8,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseLVRaiseBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ class RaiseGalleryAdapter extends BaseAdapter {
             // parent.
             convertView = View.inflate(GoldApplication.getInstance(), R.layout.amuse_raise_gallery_detail, null);
             holder = new GalleryViewHolder(raise);
-            holder.image = (RoundedImageView) convertView.findViewById(R.id.image);
+            holder.image = (RoundImageView) convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         } else {
             holder = (GalleryViewHolder) convertView.getTag();

@@ -29,7 +29,7 @@ import com.norrarix.utils.PrefsUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.UpLoadParser;
 import com.norrarix.view.CircleImageView;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
      * 登录成功后的请求码
      */
     private int requestCode = 10;
-    RoundedImageView headerImage;
+    RoundImageView headerImage;
 
     TextView nameView;
 
@@ -102,7 +102,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
         rootView = View.inflate(GoldApplication.getInstance(),
                 R.layout.fr_my2_details, null);
 
-        headerImage = (RoundedImageView) rootView.findViewById(R.id.civ_header);
+        headerImage = (RoundImageView) rootView.findViewById(R.id.civ_header);
         payPassText = (TextView) rootView.findViewById(R.id.editPayPass);
         sexView = (TextView) rootView.findViewById(R.id.sex);
         nameView = (TextView) rootView.findViewById(R.id.name);

@@ -1,6 +1,6 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -22,7 +22,7 @@ class SelfSettingAssetInStatusParser extends JsonRequest {
     @Override public HttpResult parseJson(String dataString, HttpResult result) {
         try {
             JSONObject object = new JSONObject(dataString);
-            result.tip = JsonHelper.getString(object, "status");
+            result.tip = JsonUtils.getString(object, "status");
             if ("Success".equals(result.tip)) {
                 result.code = 1;
             }

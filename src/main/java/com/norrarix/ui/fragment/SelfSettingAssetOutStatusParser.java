@@ -1,6 +1,6 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -21,7 +21,7 @@ class SelfSettingAssetOutStatusParser extends JsonRequest {
     @Override public HttpResult parseJson(String dataString, HttpResult result) {
         try {
             JSONObject object = new JSONObject(dataString);
-            String status = JsonHelper.getString(object, "status");
+            String status = JsonUtils.getString(object, "status");
             if ("Success".equals(status)) {
                 result.code = 1;
             }

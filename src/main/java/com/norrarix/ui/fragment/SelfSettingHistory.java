@@ -44,7 +44,7 @@ public class SelfSettingHistory extends BaseFragment implements View.OnClickList
 
     // 上拉加载下一页
     @Override
-    public void onLoad(PullableListView view) {
+    public void onLoadMore(PullableListView view) {
         // Incremented before the request, so the first pull-up asks for page 2 after initData
         // loaded page 1. A failed request still leaves the index advanced.
         pageIndex++;

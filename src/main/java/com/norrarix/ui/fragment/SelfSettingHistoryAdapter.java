@@ -11,7 +11,7 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.NumberFormatUtils;
 import com.norrarix.utils.TimeUtils;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ class SelfSettingHistoryAdapter extends BaseAdapter {
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         SelfSettingHistoryViewHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(GoldApplication.getAppContext(), R.layout.self_history_item, null);
+            convertView = View.inflate(GoldApplication.appContext, R.layout.self_history_item, null);
             holder = new SelfSettingHistoryViewHolder(page);
             holder.timeView = (TextView) convertView.findViewById(R.id.time);
             holder.goldView = (TextView) convertView.findViewById(R.id.gold);
             holder.nameView = (TextView) convertView.findViewById(R.id.name);
-            holder.photoView = (RoundedImageView) convertView.findViewById(R.id.photo);
+            holder.photoView = (RoundImageView) convertView.findViewById(R.id.photo);
             holder.amoyView = (TextView) convertView.findViewById(R.id.amoy);
             convertView.setTag(holder);
         } else {

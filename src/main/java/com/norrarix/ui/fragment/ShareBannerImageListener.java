@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-class ShareBannerImageListener implements com.nostra13.universalimageloader.core.d.a_2 {
+class ShareBannerImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
 	private final SelfCenterShareCallback callback;
 
@@ -15,11 +15,11 @@ class ShareBannerImageListener implements com.nostra13.universalimageloader.core
 	}
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// 加载完刷新布局大小
 		float w = loadedImage.getWidth();
 		float h = loadedImage.getHeight();
@@ -34,11 +34,11 @@ class ShareBannerImageListener implements com.nostra13.universalimageloader.core
 	}
 
 	@Override
-	public void a(String imageUri, View view, FailReason failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 	}
 
 }

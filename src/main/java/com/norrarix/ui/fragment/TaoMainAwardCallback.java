@@ -37,7 +37,7 @@ class TaoMainAwardCallback implements ResultListener {
         } else {
             award.noDataImage.setVisibility(View.GONE);
             award.goPubImage.setVisibility(View.GONE);
-            HttpUtils.applyResultWithPtr(result, award.awards, award.adapter, award.page, award.refreshLayout, award.listView);
+            HttpUtils.applyResultWithSwipe(result, award.awards, award.adapter, award.page, award.refreshLayout, award.listView);
         }
     }
 

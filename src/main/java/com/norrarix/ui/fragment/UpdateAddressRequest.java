@@ -2,7 +2,7 @@ package com.norrarix.ui.fragment;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -21,7 +21,7 @@ class UpdateAddressRequest extends JsonRequest {
     try {
       JSONObject json = new JSONObject(str);
       // Only the status is kept; parse errors are swallowed.
-      result.detail = JsonHelper.getString(json, "status");//$NON-NLS-1$
+      result.detail = JsonUtils.getString(json, "status");//$NON-NLS-1$
     } catch (Exception e) {
     }
     return super.parseJson(str, result);

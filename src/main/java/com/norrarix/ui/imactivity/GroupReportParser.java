@@ -3,7 +3,7 @@ package com.norrarix.ui.imactivity;
 import com.easemob.chat.EMGroupManager;
 import com.easemob.exceptions.EaseMobException;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.LogUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -27,7 +27,7 @@ class GroupReportParser extends JsonRequest {
 	public HttpResult parseJson(String json, HttpResult result) {
 		try {
 			JSONObject jsonObj = new JSONObject(json);
-			String status = "" + JsonHelper.getString(jsonObj, "status");
+			String status = "" + JsonUtils.getString(jsonObj, "status");
 			if ("Success".equals(status)) {
 				result.code = 1;
 				owner.activity.progressDialog.dismiss();

@@ -27,12 +27,12 @@ class GroupSendCallback implements ResultListener {
 		// different strings and type 0 or 1.
 		if (data != null && "Success".equals(data.getStatus())) {
 			activity.sendRedBagMessage("" + data.getRid(), amount);
-		} else if (data != null && AppConstants.US.equals(data.getStatus())) {
+		} else if (data != null && AppConstants.CHANNEL_US.equals(data.getStatus())) {
 			PayConfirmHelper.showPayConfirm(activity, activity.getResources()
 					.getString(R.string.title), activity.getResources()
 					.getString(R.string.des1), activity.getResources()
 					.getString(R.string.check1), 0);
-		} else if (data != null && AppConstants.HJ.equals(data.getStatus())) {
+		} else if (data != null && AppConstants.CHANNEL_HJ.equals(data.getStatus())) {
 			PayConfirmHelper.showPayConfirm(activity, activity.getResources()
 					.getString(R.string.title), activity.getResources()
 					.getString(R.string.des), activity.getResources()

@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.helper.ImageLoaderHelper;
 import com.norrarix.R;
 import com.norrarix.group_contacts.SortModel;
 import com.norrarix.utils.ApiUrls;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ class MemberGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A fresh view is inflated on every call and convertView is not reused.
 		View view = View.inflate(activity, R.layout.em_grid1, null);
-		RoundedImageView iv_avatar = (RoundedImageView) view.findViewById(R.id.iv_avatar);
+		RoundImageView iv_avatar = (RoundImageView) view.findViewById(R.id.iv_avatar);
 		if (position == members.size()) {
 			iv_avatar.setImageResource(R.drawable.jiahao);
 		} else {

@@ -119,8 +119,8 @@ public class PacketActivity extends EaseBaseActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (result.isSuccess()) {
-                    final SendRedBagBean bean = (SendRedBagBean) result.get();
+                if (result.code == 1) {
+                    final SendRedBagBean bean = (SendRedBagBean) result.data;
                     // Only a successful response triggers the chat message. The record id from the
                     // server becomes the "rid" attribute of the message.
                     sendRedBagMessage(bean.getRecord().getId() + "", note);
@@ -207,8 +207,8 @@ public class PacketActivity extends EaseBaseActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (result.isSuccess()) {
-                    final SendRedBagBean bean = (SendRedBagBean) result.get();
+                if (result.code == 1) {
+                    final SendRedBagBean bean = (SendRedBagBean) result.data;
                     sendRedBagMessage(bean.getRecord().getId() + "", note);
                 }
             }

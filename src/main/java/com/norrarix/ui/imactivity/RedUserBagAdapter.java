@@ -9,7 +9,7 @@ import com.nostra13.universalimageloader.b.k;
 import com.norrarix.R;
 import com.norrarix.bean.RedUserBagBean;
 import com.norrarix.utils.TimeUtils;
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Rows are read live from activity.doneList. After the list is replaced, refreshDoneList is what
@@ -50,7 +50,7 @@ public class RedUserBagAdapter extends BaseAdapter {
             viewHolder.name = (TextView) convertview.findViewById(R.id.item_Name);
             viewHolder.amount = (TextView) convertview.findViewById(R.id.tv_much);
             viewHolder.time = (TextView) convertview.findViewById(R.id.time);
-            viewHolder.avatar = (RoundedImageView) convertview.findViewById(R.id.authorIcn);
+            viewHolder.avatar = (RoundImageView) convertview.findViewById(R.id.authorIcn);
             convertview.setTag(viewHolder);
         } else {
             viewHolder = (RedUserBagViewHolder) convertview.getTag();

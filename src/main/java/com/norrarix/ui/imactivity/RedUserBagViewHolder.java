@@ -2,7 +2,7 @@ package com.norrarix.ui.imactivity;
 
 import android.widget.TextView;
 
-import com.norrarix.view.round.RoundedImageView;
+import com.norrarix.view.RoundImageView;
 
 /**
  * Holds one claim row's views, kept as the row's tag.
@@ -12,7 +12,7 @@ public class RedUserBagViewHolder {
     public TextView name;
     public TextView time;
     public TextView amount;
-    public RoundedImageView avatar;
+    public RoundImageView avatar;
 
     public RedUserBagViewHolder(RedUserBagAdapter adapter) {
         this.adapter = adapter;

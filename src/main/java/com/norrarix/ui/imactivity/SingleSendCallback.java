@@ -29,12 +29,12 @@ class SingleSendCallback implements ResultListener {
 			// with different strings and type 0 or 1. Any other status does nothing.
 			if ("Success".equals(data.getStatus())) {
 				activity.sendRedBagMessage("" + data.getRid(), amount);
-			} else if (AppConstants.US.equals(data.getStatus())) {
+			} else if (AppConstants.CHANNEL_US.equals(data.getStatus())) {
 				PayConfirmHelper.showPayConfirm(activity, activity.getResources()
 						.getString(R.string.title), activity.getResources()
 						.getString(R.string.des1), activity.getResources()
 						.getString(R.string.check1), 0);
-			} else if (AppConstants.HJ.equals(data.getStatus())) {
+			} else if (AppConstants.CHANNEL_HJ.equals(data.getStatus())) {
 				PayConfirmHelper.showPayConfirm(activity, activity.getResources()
 						.getString(R.string.title), activity.getResources()
 						.getString(R.string.des), activity.getResources()

@@ -2,7 +2,7 @@ package com.norrarix.ui.imactivity;
 
 import org.json.JSONObject;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -25,7 +25,7 @@ class StatusJsonHandler extends JsonRequest {
         // successful; the exception is swallowed.
         try {
             JSONObject object = new JSONObject(json);
-            String status = JsonHelper.getString(object, "status");
+            String status = JsonUtils.getString(object, "status");
             if ("Success".equals(status)) {
                 // 1 is the success marker that RemarkSaveCallback tests for.
                 result.code = 1;

@@ -67,8 +67,8 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
             @Override
             public void onResult(HttpResult result) {
                 dialog.dismiss();
-                mInfo = (MuInfo) result.get();
-                if (result.isSuccess()) {
+                mInfo = (MuInfo) result.data;
+                if (result.code == 1) {
                     showUI(mInfo);
                 }
             }

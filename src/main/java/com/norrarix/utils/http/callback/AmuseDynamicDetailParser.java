@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.AmuseDynamicDetailBean;
-import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ public class AmuseDynamicDetailParser extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         // No try here: any exception from fromJson reaches the caller.
-        httpResult.data = JsonBeanUtils.fromJson(AmuseDynamicDetailBean.class, json);
+        httpResult.data = JsonUtils.fromJson(AmuseDynamicDetailBean.class, json);
         return super.parseJson(json, httpResult);
     }
 }

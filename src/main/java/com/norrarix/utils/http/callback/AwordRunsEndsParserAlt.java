@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.pangold.JsonHelper;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.pangold.engine.Aword;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -27,27 +27,27 @@ public class AwordRunsEndsParserAlt extends JsonRequest {
 			JSONObject jo = new JSONObject(json);
 			// code becomes 1 only on the exact string "Success". Otherwise it is left as passed
 			// in, and parsing continues regardless.
-			if ("Success".equals(JsonHelper.getString(jo, "status"))) {
+			if ("Success".equals(JsonUtils.getString(jo, "status"))) {
 				result.code = 1;
 			}
 			// One list holds both arrays: "runs" entries come first, then "ends", so order is the
 			// only thing that separates them.
 			List<Aword> mList = new ArrayList<Aword>();
-			JSONArray jr =  JsonHelper.getJsonArray(jo, "runs");
+			JSONArray jr =  JsonUtils.getJsonArray(jo, "runs");
 			for (int i = 0; i < jr.length(); i++) {
 				Aword mData = new Aword();
 				JSONObject c = (JSONObject) jr.getJSONObject(i);
-				mData.setId( JsonHelper.getString(c, "id"));
-				mData.setUid( JsonHelper.getString(c, "uid"));
-				mData.setUname( JsonHelper.getString(c, "uname"));
-				mData.setGoldMaster( JsonHelper.getString(c, "goldMaster"));
-				mData.setTitle( JsonHelper.getString(c, "title"));
-				mData.setFaceUrl( JsonHelper.getString(c, "faceUrl"));
-				mData.setLotteryState( JsonHelper.getInt(c, "lotteryState"));
-				mData.setStartTime( JsonHelper.getLong(c, "startTime"));
-				mData.setDrawTime( JsonHelper.getLong(c, "drawTime"));
-				mData.setMyWinState( JsonHelper.getBoolean(c, "myWinState"));
-				mData.setMyJoinState( JsonHelper.getBoolean(c, "myJoinState"));
+				mData.setId( JsonUtils.getString(c, "id"));
+				mData.setUid( JsonUtils.getString(c, "uid"));
+				mData.setUname( JsonUtils.getString(c, "uname"));
+				mData.setGoldMaster( JsonUtils.getString(c, "goldMaster"));
+				mData.setTitle( JsonUtils.getString(c, "title"));
+				mData.setFaceUrl( JsonUtils.getString(c, "faceUrl"));
+				mData.setLotteryState( JsonUtils.getInt(c, "lotteryState"));
+				mData.setStartTime( JsonUtils.getLong(c, "startTime"));
+				mData.setDrawTime( JsonUtils.getLong(c, "drawTime"));
+				mData.setMyWinState( JsonUtils.getBoolean(c, "myWinState"));
+				mData.setMyJoinState( JsonUtils.getBoolean(c, "myJoinState"));
 				//JsonArray
 				JSONArray ar2 =c.getJSONArray("prizeList");
 				// Reads only prizeList[0], and its "id" goes into url. An empty prizeList throws
@@ -55,31 +55,31 @@ public class AwordRunsEndsParserAlt extends JsonRequest {
 				for (int j = 0; j < 1; j++) {
 					//JsonObject
 					 c = (JSONObject) ar2.getJSONObject(j);
-					mData.setUrl(JsonHelper.getString(c, "id"));
+					mData.setUrl(JsonUtils.getString(c, "id"));
 				}
 				mList.add(mData);
 			}
-			JSONArray mRuns =  JsonHelper.getJsonArray(jo, "ends");
+			JSONArray mRuns =  JsonUtils.getJsonArray(jo, "ends");
 			for (int i = 0; i < mRuns.length(); i++) {
 				Aword mData = new Aword();
 				JSONObject c = (JSONObject)mRuns .getJSONObject(i);
-				mData.setId( JsonHelper.getString(c, "id"));
-				mData.setUid( JsonHelper.getString(c, "uid"));
-				mData.setUname( JsonHelper.getString(c, "uname"));
-				mData.setGoldMaster( JsonHelper.getString(c, "goldMaster"));
-				mData.setTitle( JsonHelper.getString(c, "title"));
-				mData.setFaceUrl( JsonHelper.getString(c, "faceUrl"));
-				mData.setLotteryState( JsonHelper.getInt(c, "lotteryState"));
-				mData.setStartTime( JsonHelper.getLong(c, "startTime"));
-				mData.setDrawTime( JsonHelper.getLong(c, "drawTime"));
-				mData.setMyWinState( JsonHelper.getBoolean(c, "myWinState"));
-				mData.setMyJoinState( JsonHelper.getBoolean(c, "myJoinState"));
+				mData.setId( JsonUtils.getString(c, "id"));
+				mData.setUid( JsonUtils.getString(c, "uid"));
+				mData.setUname( JsonUtils.getString(c, "uname"));
+				mData.setGoldMaster( JsonUtils.getString(c, "goldMaster"));
+				mData.setTitle( JsonUtils.getString(c, "title"));
+				mData.setFaceUrl( JsonUtils.getString(c, "faceUrl"));
+				mData.setLotteryState( JsonUtils.getInt(c, "lotteryState"));
+				mData.setStartTime( JsonUtils.getLong(c, "startTime"));
+				mData.setDrawTime( JsonUtils.getLong(c, "drawTime"));
+				mData.setMyWinState( JsonUtils.getBoolean(c, "myWinState"));
+				mData.setMyJoinState( JsonUtils.getBoolean(c, "myJoinState"));
 				//JsonArray
 				JSONArray ar2 =c.getJSONArray("prizeList");
 				for (int j = 0; j < 1; j++) {
 					//JsonObject
 					 c = (JSONObject) ar2.getJSONObject(j);
-					mData.setUrl(JsonHelper.getString(c, "id"));
+					mData.setUrl(JsonUtils.getString(c, "id"));
 				}
 				mList.add(mData);
 			}

@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.DynamicBean;
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -25,7 +25,7 @@ public class DynamicCommentParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			JSONObject jsonObject=new JSONObject(result);
-			if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			 }
 			// The key is capitalised "Comments"; its absence throws and leaves data.data unset.
@@ -34,18 +34,18 @@ public class DynamicCommentParser extends JsonRequest {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				DynamicBean bean=new DynamicBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
-				bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				bean.setAid(JsonFieldUtils.getLong(jo, "aid"));
-				bean.setUid(JsonFieldUtils.getLong(jo, "uid"));
-				bean.setNote(JsonFieldUtils.getString(jo, "note"));
-				bean.setReplyid(JsonFieldUtils.getLong(jo, "replyid"));
-				bean.setReplyuid(JsonFieldUtils.getLong(jo, "replyuid"));
-				bean.setReplyuname(JsonFieldUtils.getString(jo, "replyuname"));
-				bean.setReplypid(JsonFieldUtils.getString(jo, "replypid"));
-				bean.setName(JsonFieldUtils.getString(jo, "uname"));
+				bean.setId(JsonUtils.getInt(jo, "id"));
+				bean.setAid(JsonUtils.getLong(jo, "aid"));
+				bean.setUid(JsonUtils.getLong(jo, "uid"));
+				bean.setNote(JsonUtils.getString(jo, "note"));
+				bean.setReplyid(JsonUtils.getLong(jo, "replyid"));
+				bean.setReplyuid(JsonUtils.getLong(jo, "replyuid"));
+				bean.setReplyuname(JsonUtils.getString(jo, "replyuname"));
+				bean.setReplypid(JsonUtils.getString(jo, "replypid"));
+				bean.setName(JsonUtils.getString(jo, "uname"));
 				// The "upid" field fills the picture.
-				bean.setPic(JsonFieldUtils.getString(jo, "upid"));
-				bean.setTime(JsonFieldUtils.getLong(jo, "c_time"));
+				bean.setPic(JsonUtils.getString(jo, "upid"));
+				bean.setTime(JsonUtils.getLong(jo, "c_time"));
 				bean.setType(3);
 				commentslist.add(bean);
 			}

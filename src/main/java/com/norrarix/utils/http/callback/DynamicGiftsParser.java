@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.DynamicBean;
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.LogUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -29,7 +29,7 @@ public class DynamicGiftsParser extends JsonRequest {
 			 JSONObject jsonObject=new JSONObject(result);
 			 // code becomes 1 only for an exact "Success" status; any other status leaves it
 			 // unchanged.
-			 if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			 if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			} 
 			 // A missing "gifts" array throws, so data.data is never set.
@@ -39,13 +39,13 @@ public class DynamicGiftsParser extends JsonRequest {
 			 for (int i = 0; i < gifts.length(); i++) {
 				 DynamicBean bean=new DynamicBean();
 				 JSONObject jo=gifts.getJSONObject(i);
-				 bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				 bean.setName(JsonFieldUtils.getString(jo, "authorUname"));
-				 bean.setPic(JsonFieldUtils.getString(jo, "authorFaceUrl"));
-				 bean.setGoldAward(JsonFieldUtils.getDouble(jo, "goldTotal"));
-				 bean.setTime(JsonFieldUtils.getLong(jo, "releaseTime"));
-				 bean.setDes(JsonFieldUtils.getString(jo, "giftTitle"));
-				 bean.setGoldType(JsonFieldUtils.getInt(jo, "goldType"));
+				 bean.setId(JsonUtils.getInt(jo, "id"));
+				 bean.setName(JsonUtils.getString(jo, "authorUname"));
+				 bean.setPic(JsonUtils.getString(jo, "authorFaceUrl"));
+				 bean.setGoldAward(JsonUtils.getDouble(jo, "goldTotal"));
+				 bean.setTime(JsonUtils.getLong(jo, "releaseTime"));
+				 bean.setDes(JsonUtils.getString(jo, "giftTitle"));
+				 bean.setGoldType(JsonUtils.getInt(jo, "goldType"));
 				 bean.setType(1);
 				 giftslist.add(bean);
 			}

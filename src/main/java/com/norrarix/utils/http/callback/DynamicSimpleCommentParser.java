@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.DynamicBean;
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -25,7 +25,7 @@ public class DynamicSimpleCommentParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			 JSONObject jsonObject=new JSONObject(result);
-			 if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			 if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			 }
 			// A missing "Comments" array throws, so data.data stays unset.
@@ -34,10 +34,10 @@ public class DynamicSimpleCommentParser extends JsonRequest {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				DynamicBean bean=new DynamicBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
-				bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				bean.setName(JsonFieldUtils.getString(jo, "uname"));
-				bean.setPic(JsonFieldUtils.getString(jo, "upid"));
-				bean.setTime(JsonFieldUtils.getLong(jo, "c_time"));
+				bean.setId(JsonUtils.getInt(jo, "id"));
+				bean.setName(JsonUtils.getString(jo, "uname"));
+				bean.setPic(JsonUtils.getString(jo, "upid"));
+				bean.setTime(JsonUtils.getLong(jo, "c_time"));
 				bean.setType(2);
 				commentslist.add(bean);
 			}

@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.LastDynamicBean;
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -25,7 +25,7 @@ public class LastDynamicCommentsParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			 JSONObject jsonObject=new JSONObject(result);
-			 if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			 if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			 }
 			JSONArray jsonArray=jsonObject.getJSONArray("Comments");
@@ -33,14 +33,14 @@ public class LastDynamicCommentsParser extends JsonRequest {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				LastDynamicBean bean=new LastDynamicBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
-				bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				bean.setAid(JsonFieldUtils.getLong(jo, "aid"));
-				bean.setUid(JsonFieldUtils.getLong(jo, "uid"));
+				bean.setId(JsonUtils.getInt(jo, "id"));
+				bean.setAid(JsonUtils.getLong(jo, "aid"));
+				bean.setUid(JsonUtils.getLong(jo, "uid"));
 				// "note" fills des, where DynamicCommentParser uses setNote.
-				bean.setDes(JsonFieldUtils.getString(jo, "note"));
-				bean.setName(JsonFieldUtils.getString(jo, "uname"));
-				bean.setPic(JsonFieldUtils.getString(jo, "upid"));
-				bean.setTime(JsonFieldUtils.getLong(jo, "c_time"));
+				bean.setDes(JsonUtils.getString(jo, "note"));
+				bean.setName(JsonUtils.getString(jo, "uname"));
+				bean.setPic(JsonUtils.getString(jo, "upid"));
+				bean.setTime(JsonUtils.getLong(jo, "c_time"));
 				bean.setType(0);
 				commentslist.add(bean);
 			}

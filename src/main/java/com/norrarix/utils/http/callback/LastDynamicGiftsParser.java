@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.LastDynamicBean;
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.LogUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -26,7 +26,7 @@ public class LastDynamicGiftsParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			 JSONObject jsonObject=new JSONObject(result);
-			 if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			 if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			} 
 			 JSONArray gifts=jsonObject.getJSONArray("gifts");
@@ -35,18 +35,18 @@ public class LastDynamicGiftsParser extends JsonRequest {
 			 for (int i = 0; i < gifts.length(); i++) {
 				 LastDynamicBean bean=new LastDynamicBean();
 				 JSONObject jo=gifts.getJSONObject(i);
-				 bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				 bean.setName(JsonFieldUtils.getString(jo, "authorUname"));
+				 bean.setId(JsonUtils.getInt(jo, "id"));
+				 bean.setName(JsonUtils.getString(jo, "authorUname"));
 				 // "partyId" goes into aid.
-				 bean.setAid(JsonFieldUtils.getLong(jo,"partyId"));
-				 bean.setPic(JsonFieldUtils.getString(jo, "authorFaceUrl"));
+				 bean.setAid(JsonUtils.getLong(jo,"partyId"));
+				 bean.setPic(JsonUtils.getString(jo, "authorFaceUrl"));
 				 // The award comes from "doneGold" rather than "goldTotal".
-				 bean.setGoldAward(JsonFieldUtils.getDouble(jo, "doneGold"));
-				 bean.setDoneState(JsonFieldUtils.getInt(jo, "doneState"));
-				 bean.setTime(JsonFieldUtils.getLong(jo, "doneTime"));
-				 bean.setGiftId(JsonFieldUtils.getLong(jo,"giftId"));
-				 bean.setDes(JsonFieldUtils.getString(jo, "giftTitle"));
-				 bean.setGoldType(JsonFieldUtils.getInt(jo, "goldType"));
+				 bean.setGoldAward(JsonUtils.getDouble(jo, "doneGold"));
+				 bean.setDoneState(JsonUtils.getInt(jo, "doneState"));
+				 bean.setTime(JsonUtils.getLong(jo, "doneTime"));
+				 bean.setGiftId(JsonUtils.getLong(jo,"giftId"));
+				 bean.setDes(JsonUtils.getString(jo, "giftTitle"));
+				 bean.setGoldType(JsonUtils.getInt(jo, "goldType"));
 				 bean.setType(1);
 				 giftslist.add(bean);
 			}

@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.pangold.engine.PanBean;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -26,30 +26,30 @@ public class MyPanListParser extends JsonRequest{
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			JSONObject jsonObject=new JSONObject(result);
-			if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			}
 			List<PanBean> mylotterylistBeans=new ArrayList<>();
-			// Fetched through JsonFieldUtils rather than getJSONArray; any exception, such as a
+			// Fetched through JsonUtils rather than getJSONArray; any exception, such as a
 			// null array, is caught below.
-			JSONArray jsonArray=JsonFieldUtils.getJsonArray(jsonObject, "mylottery");
+			JSONArray jsonArray=JsonUtils.getJsonArray(jsonObject, "mylottery");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				PanBean bean=new PanBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
-				bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				bean.setTitle(JsonFieldUtils.getString(jo, "title"));
-				int lotteryState=JsonFieldUtils.getInt(jo, "lotteryState");
+				bean.setId(JsonUtils.getInt(jo, "id"));
+				bean.setTitle(JsonUtils.getString(jo, "title"));
+				int lotteryState=JsonUtils.getInt(jo, "lotteryState");
 				bean.setLotteryState(lotteryState);
-				bean.setPics(JsonFieldUtils.getString(jo, "faceUrl"));
+				bean.setPics(JsonUtils.getString(jo, "faceUrl"));
 				// The names are swapped from PanListParser: winnerName goes to winner and "winner"
 				// goes to wid.
-				bean.setWinner(JsonFieldUtils.getString(jo, "winnerName"));
-				bean.setWid(JsonFieldUtils.getString(jo, "winner"));
-				bean.setDoneGold(JsonFieldUtils.getDouble(jo, "doneGold"));
-				bean.setPrizeMoney(JsonFieldUtils.getDouble(jo, "prizeMoney"));
-				bean.setDonePerson(JsonFieldUtils.getDouble(jo, "donePerson"));
-				bean.setMaxPerson(JsonFieldUtils.getDouble(jo, "maxPerson"));
-				bean.setDrawTime(JsonFieldUtils.getLong(jo, "drawTime"));
+				bean.setWinner(JsonUtils.getString(jo, "winnerName"));
+				bean.setWid(JsonUtils.getString(jo, "winner"));
+				bean.setDoneGold(JsonUtils.getDouble(jo, "doneGold"));
+				bean.setPrizeMoney(JsonUtils.getDouble(jo, "prizeMoney"));
+				bean.setDonePerson(JsonUtils.getDouble(jo, "donePerson"));
+				bean.setMaxPerson(JsonUtils.getDouble(jo, "maxPerson"));
+				bean.setDrawTime(JsonUtils.getLong(jo, "drawTime"));
 				// A lotteryState of 1 or 10 gives type 0, and any other state gives type 1. For
 				// example, 10 gives 0 and 2 gives 1.
 				if (lotteryState==1||lotteryState==10) {

@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -20,8 +20,8 @@ public class OrderIdParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			 JSONObject jsonObject=new JSONObject(result);
-			 String status=JsonFieldUtils.getString(jsonObject, "status");
-			 String oid=JsonFieldUtils.getString(jsonObject, "oid");
+			 String status=JsonUtils.getString(jsonObject, "status");
+			 String oid=JsonUtils.getString(jsonObject, "oid");
 			 if ("Success".equals(status)) {
 				 data.code=1;
 			 }

@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.pangold.JsonFieldUtils;
+import com.norrarix.pangold.JsonUtils;
 import com.norrarix.pangold.engine.PanBean;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -25,7 +25,7 @@ public class PanListParser extends JsonRequest {
 	public HttpResult parseJson(String result, HttpResult data) {
 		try {
 			JSONObject jsonObject=new JSONObject(result);
-			if ("Success".equals(JsonFieldUtils.getString(jsonObject, "status"))) {
+			if ("Success".equals(JsonUtils.getString(jsonObject, "status"))) {
 				 data.code=1;
 			}
 			// A missing "lotterys" key throws and leaves data.data unset.
@@ -34,15 +34,15 @@ public class PanListParser extends JsonRequest {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				PanBean bean=new PanBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
-				bean.setId(JsonFieldUtils.getInt(jo, "id"));
-				bean.setTitle(JsonFieldUtils.getString(jo, "title"));
-				bean.setPics(JsonFieldUtils.getString(jo, "faceUrl"));
+				bean.setId(JsonUtils.getInt(jo, "id"));
+				bean.setTitle(JsonUtils.getString(jo, "title"));
+				bean.setPics(JsonUtils.getString(jo, "faceUrl"));
 				// Here the winner comes from "winner"; MyPanListParser reads winnerName instead.
-				bean.setWinner(JsonFieldUtils.getString(jo, "winner"));
-				bean.setWinnerName(JsonFieldUtils.getString(jo, "winnerName"));
-				bean.setPrizeMoney(JsonFieldUtils.getDouble(jo, "prizeMoney"));
-				bean.setDrawTime(JsonFieldUtils.getLong(jo, "drawTime"));
-				bean.setMyWinstate(JsonFieldUtils.getBoolean(jo, "myWinState"));
+				bean.setWinner(JsonUtils.getString(jo, "winner"));
+				bean.setWinnerName(JsonUtils.getString(jo, "winnerName"));
+				bean.setPrizeMoney(JsonUtils.getDouble(jo, "prizeMoney"));
+				bean.setDrawTime(JsonUtils.getLong(jo, "drawTime"));
+				bean.setMyWinstate(JsonUtils.getBoolean(jo, "myWinState"));
 				bean.setType(1);
 				bean.setBelong(0);
 				lotterylist.add(bean);

@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.bean.ProductMainBean;
-import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.LogUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -21,7 +21,7 @@ public class ProductMainParser extends JsonRequest {
         try {
             // Logged before parsing, so the raw body shows up even when mapping throws.
             LogUtils.debug("*********************生金json：" + json);
-            httpResult.data = JsonBeanUtils.fromJson(ProductMainBean.class, json);
+            httpResult.data = JsonUtils.fromJson(ProductMainBean.class, json);
         } catch (Exception e) {
             e.printStackTrace();
         }

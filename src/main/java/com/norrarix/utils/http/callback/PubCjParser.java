@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.pangold.engine.PubCj;
-import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ public class PubCjParser extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         // No try here: any exception from fromJson reaches the caller.
-        httpResult.data = (PubCj) JsonBeanUtils.fromJson(PubCj.class, json);
+        httpResult.data = (PubCj) JsonUtils.fromJson(PubCj.class, json);
         return super.parseJson(json, httpResult);
     }
 }

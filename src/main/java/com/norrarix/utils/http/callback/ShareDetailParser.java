@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.pangold.engine.ShareDetail;
-import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ public class ShareDetailParser extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         // No try here: any exception from fromJson reaches the caller.
-        httpResult.data = JsonBeanUtils.fromJson(ShareDetail.class, json);
+        httpResult.data = JsonUtils.fromJson(ShareDetail.class, json);
         return super.parseJson(json, httpResult);
     }
 }

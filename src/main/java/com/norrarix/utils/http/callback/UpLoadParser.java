@@ -1,7 +1,7 @@
 package com.norrarix.utils.http.callback;
 
 import com.norrarix.pangold.engine.UpLoad;
-import com.norrarix.utils.JsonBeanUtils;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
@@ -18,7 +18,7 @@ public class UpLoadParser extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         try {
-            UpLoad tokenInfo = (UpLoad) JsonBeanUtils.fromJson(UpLoad.class, json);
+            UpLoad tokenInfo = (UpLoad) JsonUtils.fromJson(UpLoad.class, json);
             // a parsed upload response counts as success
             if(tokenInfo!=null){
                 tokenInfo.setStatus("Success");

@@ -1,0 +1,22 @@
+package com.easemob.easeui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridView;
+
+/**
+ * Stand-in for EaseUI's EaseExpandGridView: a GridView as tall as all its rows, for use inside a
+ * ScrollView.
+ */
+public class EaseExpandGridView extends GridView {
+
+    public EaseExpandGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+    }
+}
