@@ -1,16 +1,19 @@
 package com.easemob.easeui.controller;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.easemob.chat.EMMessage;
 import com.easemob.easeui.domain.EaseEmojicon;
 import com.easemob.easeui.model.EaseNotifier;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for EaseUI's EaseUI controller: holds the app's providers (notification settings,
- * emoticons) and the EaseNotifier, which it sets up on init.
+ * emoticons), the EaseNotifier, which it sets up on init, and the activities now in the foreground.
  */
 public class EaseUI {
 
@@ -41,6 +44,7 @@ public class EaseUI {
     private final EaseNotifier notifier = new EaseNotifier();
     private EaseSettingsProvider settingsProvider;
     private EaseEmojiconInfoProvider emojiconInfoProvider;
+    private final List<Activity> activityList = new ArrayList<Activity>();
 
     public static EaseUI getInstance() {
         return INSTANCE;
@@ -68,5 +72,25 @@ public class EaseUI {
 
     public EaseEmojiconInfoProvider getEmojiconInfoProvider() {
         return emojiconInfoProvider;
+    }
+
+    /**
+     * Marks an activity as in the foreground (its onResume); popActivity takes it off again.
+     */
+    public synchronized void pushActivity(Activity activity) {
+        if (!activityList.contains(activity)) {
+            activityList.add(0, activity);
+        }
+    }
+
+    public synchronized void popActivity(Activity activity) {
+        activityList.remove(activity);
+    }
+
+    /**
+     * Whether a pushed activity is still in the foreground, so that no notification is needed.
+     */
+    public synchronized boolean hasForegroundActivies() {
+        return !activityList.isEmpty();
     }
 }

@@ -7,11 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import com.norrarix.album.photo.OnMatrixChangedListener;
-import com.norrarix.album.photo.OnPhotoTapListener;
-import com.norrarix.album.photo.OnViewTapListener;
-import com.norrarix.album.photo.PhotoViewAttacher;
 import com.norrarix.album.photo.PhotoViewInterface;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+import uk.co.senab.photoview.PhotoViewAttacher.OnMatrixChangedListener;
+import uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener;
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
 
 /**
  * Network image view that hands zoom, pan and taps to a PhotoViewAttacher and always loads at
@@ -154,11 +155,12 @@ public class BigImageView extends NetworkImageView implements PhotoViewInterface
     }
 
     /**
-     * Click listeners go to the attacher, which tells taps apart from zoom gestures.
+     * Click listeners go to the attacher, which tells taps apart from zoom gestures and reports a
+     * tap as a view tap.
      */
     @Override
     public void setOnClickListener(OnClickListener l) {
-        photoAttacher.setOnClickListener(l);
+        photoAttacher.setOnViewTapListener(l == null ? null : new ViewTapClickListener(this, l));
     }
 
     @Override

@@ -41,15 +41,15 @@ public class ChangePictureActivity extends BaseActivity implements
     private int maxCount;
 
     /**
-     * Rotates the bitmap by its EXIF angle and saves it again; returns the path ImageSaver gives
-     * back.
+     * Rotates the bitmap by its EXIF angle and saves it again; returns the path of the new file
+     * that BitmapUtils.saveBitmap writes into the cache folder.
      */
     private String compressImage(String filePath) {
         File originFile = new File(filePath);
         Bitmap bitmap = BitmapUtils.loadBitmap(filePath);
-        int digree = BitmapUtils.readExifRotation(originFile.getAbsolutePath());
+        int digree = BitmapUtils.readBitmapDegree(originFile.getAbsolutePath());
         bitmap = BitmapUtils.rotateBitmap(digree, bitmap);
-        filePath = ImageSaver.saveBitmap(originFile.getAbsolutePath(), bitmap);
+        filePath = BitmapUtils.saveBitmap(bitmap);
         return filePath;
     }
 

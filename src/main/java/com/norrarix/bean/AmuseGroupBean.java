@@ -270,5 +270,18 @@ public class AmuseGroupBean implements Serializable{
         public void setAddTime(long addTime) {
             this.addTime = addTime;
         }
+
+        /**
+         * 选中状态 in the member lists (0 unchecked, 1 checked); not sent by the server.
+         */
+        private int isCheck;
+
+        public int getIsCheck() {
+            return isCheck;
+        }
+
+        public void setIsCheck(int isCheck) {
+            this.isCheck = isCheck;
+        }
     }
 }

@@ -32,6 +32,11 @@ public class DynamicBean {
     private String replypid;
     private long aid;
     private String note;
+    /**
+     * doneState and giftId come only with the gifts of the latest-dynamics list.
+     */
+    private int doneState;
+    private long giftId;
 
     public long getAid() {
         return aid;
@@ -151,5 +156,13 @@ public class DynamicBean {
 
     public void setUid(long uid) {
         this.uid = uid;
+    }
+
+    public void setDoneState(int doneState) {
+        this.doneState = doneState;
+    }
+
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
     }
 }

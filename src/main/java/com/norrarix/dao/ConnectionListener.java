@@ -35,12 +35,13 @@ class ConnectionListener implements EMConnectionListener {
 
     @Override
     public void onDisconnected(int error) {
-        // Only these two codes are handled; any other disconnect code is ignored.
+        // Only these two codes are handled; any other disconnect code is ignored. -1023 is
+        // USER_REMOVED and -1014 CONNECTION_CONFLICT (signed in on another device).
         if (error == -1023) {
-            helper.onConflict();
+            helper.onAccountRemoved();
         } else if (error == -1014) {
             LogUtils.error("用户在其他设备登陆");
-            helper.onAccountRemoved();
+            helper.onConflict();
         }
     }
 }

@@ -49,8 +49,8 @@ public class ContactChangeListener2 implements EMContactListener {
         Map<String, EaseUser> localUsers = DaoManager.getInstance().getContactMap();
         for (String username : usernameList) {
             localUsers.remove(username);
-            helper.contactDao.removeUser(username);
-            helper.inviteDao.removeInviteMessage(username);
+            helper.contactDao.deleteContact(username);
+            helper.inviteDao.deleteMessagesFrom(username);
         }
         Intent broadcastIntent = new Intent("action_contact_changed");
         broadcastIntent.putExtra("type", 2);
@@ -60,13 +60,13 @@ public class ContactChangeListener2 implements EMContactListener {
     @Override
     public void onContactInvited(String username, String reason)
     {
-        List<InviteMessage> oldInviteMessages = helper.inviteDao.getInviteMessages();
-        // Older invites from this user that have no nick are removed first. Group applications set
-        // nick, so they are kept.
+        List<InviteMessage> oldInviteMessages = helper.inviteDao.getAllMessages();
+        // Older friend requests from this user (no groupId) are removed first. Group applications
+        // set groupId, so they are kept.
         for (InviteMessage oldMessage : oldInviteMessages) {
-            if (oldMessage.getNick() == null) {
+            if (oldMessage.getGroupId() == null) {
                 if (oldMessage.getFrom().equals(username)) {
-                    helper.inviteDao.removeInviteMessage(username);
+                    helper.inviteDao.deleteMessagesFrom(username);
                 }
             }
         }

@@ -27,11 +27,9 @@ class FriendAcceptCallback implements ResultListener {
             InviteMessage inviteMessage = new InviteMessage();
             inviteMessage.setFrom(username);
             inviteMessage.setTime(System.currentTimeMillis());
-            // groupId is empty because an acceptance has no reason. groupName again carries the
-            // picture id.
-            inviteMessage.setGroupId("");
+            // groupId stays null, as for a friend request. avatar carries the picture id.
             inviteMessage.setStatus(InviteMessage.InviteMesageStatus.BEAGREED);
-            inviteMessage.setGroupName("" + friendbean.getPicid());
+            inviteMessage.setAvatar("" + friendbean.getPicid());
             String contacStr;
             if (TextUtils.isEmpty(friendbean.getNickname())) {
                 contacStr = username;
@@ -39,9 +37,9 @@ class FriendAcceptCallback implements ResultListener {
                 contacStr = friendbean.getNickname();
             }
 
-            // reason holds the display name, which is the nickname or the username when the
+            // nick holds the display name, which is the nickname or the username when the
             // nickname is empty.
-            inviteMessage.setReason(contacStr);
+            inviteMessage.setNick(contacStr);
             DaoManager.saveInviteMessage(owner.helper, inviteMessage);
 
             DaoManager.notifyUser(owner.helper, contacStr + "已同意你的好友请求");

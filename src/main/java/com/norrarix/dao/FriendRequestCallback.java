@@ -29,11 +29,10 @@ class FriendRequestCallback implements ResultListener {
             InviteMessage inviteMessage = new InviteMessage();
             inviteMessage.setFrom(username);
             inviteMessage.setTime(System.currentTimeMillis());
-            // Fields are reused here: groupId holds the request reason and groupName holds the
-            // sender's picture id.
-            inviteMessage.setGroupId(reason);
+            // groupId stays null: that marks a friend request. avatar holds the sender's picture
+            // id.
             inviteMessage.setStatus(InviteMessage.InviteMesageStatus.BEINVITEED);
-            inviteMessage.setGroupName("" + friendbean.getPicid());
+            inviteMessage.setAvatar("" + friendbean.getPicid());
             String contacStr;
             // An empty nickname falls back to the username, both in the stored record and in the
             // notification.
@@ -42,7 +41,8 @@ class FriendRequestCallback implements ResultListener {
             } else {
                 contacStr = friendbean.getNickname();
             }
-            inviteMessage.setReason(contacStr);
+            inviteMessage.setNick(contacStr);
+            inviteMessage.setReason(reason);
             DaoManager.saveInviteMessage(owner.helper, inviteMessage);
             DaoManager.notifyUser(owner.helper, contacStr + "申请加你为好友");
 

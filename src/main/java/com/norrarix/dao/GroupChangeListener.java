@@ -43,10 +43,9 @@ class GroupChangeListener implements EMGroupChangeListener {
         helper.getNotifier().viberateAndPlayTone(msg);
 
         Intent broadcastIntent = new Intent("action_group_changed");
-        // This broadcast uses the key groupId, while destroy (type 1) and removal (type 0) use
-        // gid. Receivers must read the matching key.
+        // Every group broadcast carries the group id under gid.
         broadcastIntent.putExtra("type", 2);
-        broadcastIntent.putExtra("groupId", groupId);
+        broadcastIntent.putExtra("gid", groupId);
         GoldApplication.appContext.sendBroadcast(broadcastIntent);
         helper.addGroupNotice(groupId, groupName);
     }
@@ -61,15 +60,14 @@ class GroupChangeListener implements EMGroupChangeListener {
     public void onApplicationReceived(String groupId, String groupName, String applyer, String reason)
     {
         LogUtils.error("onApplicationReceived=====" + groupId + groupName + applyer + reason);
-        // Group applications reuse InviteMessage fields: nick holds groupId, avatar holds
-        // groupName, and groupId holds the reason. The non-null nick keeps onContactInvited from
+        // The non-null groupId marks a group application and keeps onContactInvited from
         // removing these rows.
         InviteMessage msg = new InviteMessage();
         msg.setFrom(applyer);
         msg.setTime(System.currentTimeMillis());
-        msg.setNick(groupId);
-        msg.setAvatar(groupName);
-        msg.setGroupId(reason);
+        msg.setGroupId(groupId);
+        msg.setGroupName(groupName);
+        msg.setReason(reason);
         msg.setStatus(InviteMessage.InviteMesageStatus.BEAPPLYED);
         DaoManager.saveInviteMessage(helper, msg);
         GoldApplication.appContext.sendBroadcast(new Intent("action_group_changed"));

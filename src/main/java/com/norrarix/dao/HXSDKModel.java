@@ -69,6 +69,10 @@ public class HXSDKModel {
 		return dao.getRobots();
 	}
 
+	public void setBlackListLoaded(boolean loaded) {
+		ImPreferences.getInstance().setBlackListLoaded(loaded);
+	}
+
 	public void setSpeakerOn(boolean paramBoolean) {
 		ImPreferences.getInstance().setSpeakerOn(paramBoolean);
 	}

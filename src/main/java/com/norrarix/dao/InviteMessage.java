@@ -5,6 +5,10 @@ package com.norrarix.dao;
  * 
  */
 public class InviteMessage {
+	/**
+	 * The row id in new_friends_msgs, set when the message is saved or read back.
+	 */
+	private int id;
 
 	private String reason;	//收到的对方的聊到信息
 	/**
@@ -32,6 +36,14 @@ public class InviteMessage {
 	 * 此消息的人的昵称
 	 */
 	private String nick;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
 
 	public String getReason() {
 		return reason;

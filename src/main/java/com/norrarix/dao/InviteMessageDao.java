@@ -52,6 +52,13 @@ public class InviteMessageDao{
 	    ImDbDao.getInstance().deleteMessagesFrom(from);
 	}
 
+	/**
+	 * 设置未读数; 0 marks every notice read.
+	 */
+	public void saveUnreadMessageCount(int count) {
+		ImDbDao.getInstance().setUnreadNotifyCount(count);
+	}
+
 	public int getUnreadCount() {
 		// Delegates to ImDbDao, which counts unread notifications.
 		return ImDbDao.getInstance().getUnreadNotifyCount();

@@ -18,10 +18,10 @@ class NotificationSettingsProvider implements EaseSettingsProvider {
         // A null message only checks the global switch, because the blacklist check needs a sender
         // or recipient.
         if (message == null) {
-            return helper.settings.isNotifyEnabled();
+            return helper.settings.isMsgNotifyEnabled();
         }
 
-        if (!helper.settings.isNotifyEnabled()) {
+        if (!helper.settings.isMsgNotifyEnabled()) {
             return false;
         }
 
@@ -32,11 +32,11 @@ class NotificationSettingsProvider implements EaseSettingsProvider {
         // filtered by recipient against the group blacklist.
         if (message.getChatType() == EMMessage.ChatType.Chat) {
             locId = message.getFrom();
-            blackList = helper.settings.getUserBlackList();
+            blackList = helper.settings.getDisabledIds();
         }
         else {
             locId = message.getTo();
-            blackList = helper.settings.getGroupBlackList();
+            blackList = helper.settings.getDisabledGroups();
         }
 
         // A null list blocks nothing.
@@ -49,16 +49,16 @@ class NotificationSettingsProvider implements EaseSettingsProvider {
 
     @Override
     public boolean isMsgSoundAllowed(EMMessage message) {
-        return helper.settings.isSoundEnabled();
+        return helper.settings.isMsgSoundEnabled();
     }
 
     @Override
     public boolean isMsgVibrateAllowed(EMMessage message) {
-        return helper.settings.isVibrateEnabled();
+        return helper.settings.isMsgVibrateEnabled();
     }
 
     @Override
     public boolean isSpeakerOpened() {
-        return helper.settings.isSpeakerOpened();
+        return helper.settings.isSpeakerOn();
     }
 }

@@ -1,7 +1,7 @@
 package com.norrarix.dao;
 
 import com.easemob.easeui.domain.EaseUser;
-import com.norrarix.bean.GoldUserBean;
+import com.norrarix.bean.UserNickNameBean;
 import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -24,7 +24,7 @@ class UserInfoParser extends JsonRequest {
 
         // Builds an EaseUser keyed by the given username and places it in result.data before base
         // parsing.
-        GoldUserBean bean = (GoldUserBean) JsonUtils.fromJson(GoldUserBean.class, content);
+        UserNickNameBean bean = (UserNickNameBean) JsonUtils.fromJson(UserNickNameBean.class, content);
 
         EaseUser user=new EaseUser(username);
 

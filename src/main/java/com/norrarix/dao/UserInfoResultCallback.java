@@ -33,7 +33,7 @@ class UserInfoResultCallback implements ResultListener {
         // goes out.
         if (friendbean != null) {
 
-            owner.helper.contactDao.saveUser(friendbean);
+            owner.helper.contactDao.saveContact(friendbean);
             // For 3 added users, only the callback with index 2 broadcasts.
             if (index == (contacts.size() - 1)) {
                 Intent broadcastIntent = new Intent("action_contact_changed");

@@ -16,6 +16,13 @@ class EmojiconSpan extends DynamicDrawableSpan {
 		this.size = size;
 	}
 
+	public EmojiconSpan(Context context, int resourceId, int size, int alignment) {
+		super(alignment);
+		this.context = context;
+		this.resourceId = resourceId;
+		this.size = size;
+	}
+
 	@Override
 	public Drawable getDrawable() {
 		// The drawable is loaded once and cached; if loading fails it stays null, and the next

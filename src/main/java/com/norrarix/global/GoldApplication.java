@@ -254,8 +254,8 @@ public class GoldApplication extends Application {
         super.onCreate();
 
         MobclickAgent.openActivityDurationTrack(false);
-        // Switches to HTTPS at startup, while protocolMode still holds MODE_HTTP.
-        ApiUrls.setHttpType(GoldApplication.HttpType.TYPE_POST, GoldApplication.HttpType.MODE_HTTPS);
+        // HTTP to the address in the setting gold.api.host when it is set, else HTTPS.
+        ApiUrls.setHttpType(GoldApplication.HttpType.TYPE_POST, ApiUrls.apiHost() != null ? GoldApplication.HttpType.MODE_HTTP : GoldApplication.HttpType.MODE_HTTPS);
         appContext = getApplicationContext();
         // Needs appContext unset? No: it reads prefs through this; appContext is set first for
         // isLoggedIn callers.

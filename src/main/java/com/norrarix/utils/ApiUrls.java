@@ -11,6 +11,11 @@ public class ApiUrls {
     public static String apiBaseUrl = "https://api.goldstore.example/store/api";
     public static  String picDownloadUrl = "https://api.goldstore.example/store/api/file/downloadpic?pid=";
 
+    /** 服务器地址(host:port)，取自系统属性 gold.api.host；未设置时为 null */
+    public static String apiHost() {
+        return System.getProperty("gold.api.host");
+    }
+
     //设置服务器访问地址
     public static void  setHttpType(GoldApplication.HttpType t, GoldApplication.HttpType mode){
         GoldApplication.requestType = t;
@@ -18,11 +23,11 @@ public class ApiUrls {
         // picDownloadUrl is built from the new apiBaseUrl, so the two always point at the same
         // host after this call.
         if(GoldApplication.HttpType.MODE_HTTP == mode){
-            apiBaseUrl = "http://203.0.113.10:8080/store/api";
+            apiBaseUrl = "http://" + apiHost() + "/store/api";
             picDownloadUrl = apiBaseUrl + "/file/downloadpic?pid=";
             // After this call, shareUrl ends with "invitor=" and expects an inviter value to be
             // appended.
-            shareUrl = "http://203.0.113.10:8080/store/share/share.jsp?invitor=";
+            shareUrl = "http://" + apiHost() + "/store/share/share.jsp?invitor=";
         }else{
             apiBaseUrl = "https://api.goldstore.example/store/api";
             picDownloadUrl = apiBaseUrl + "/file/downloadpic?pid=";

@@ -3,10 +3,10 @@ package com.norrarix.pangold.adapter;
 import android.view.View;
 
 import com.norrarix.pangold.engine.NoMsg;
-import com.norrarix.pangold.ui.HtmlAct;
+import com.norrarix.pangold.ui.PageWebView;
 
 /**
- * Opens the message's URL in HtmlAct.
+ * Opens the message's URL in PageWebView, titled with the message title.
  */
 class UrlClickListener implements View.OnClickListener {
     final MessageAdapter adapter;
@@ -20,6 +20,6 @@ class UrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A null URL is passed on as the text "null".
-        HtmlAct.start(adapter.activity, message.getUrl()+"");
+        PageWebView.start(adapter.activity, message.getUrl()+"", message.getTitle());
     }
 }

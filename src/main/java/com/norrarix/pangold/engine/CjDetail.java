@@ -55,6 +55,7 @@ public class CjDetail  implements Serializable{
          * with default 0. Zero therefore also stands for "not supplied"; nothing here orders them.
          */
         private long cancelTime;
+        private int donePerson;
         private int drawPrizeAmount;
         private long drawTime;
         private int drawType;
@@ -109,6 +110,10 @@ public class CjDetail  implements Serializable{
 
         public long getCancelTime() {
             return cancelTime;
+        }
+
+        public int getDonePerson() {
+            return donePerson;
         }
 
         public int getDrawPrizeAmount() {

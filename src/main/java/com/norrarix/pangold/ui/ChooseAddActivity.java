@@ -28,7 +28,7 @@ public class ChooseAddActivity extends BaseActivity {
     private ImageButton backButton;
     AddressListAdapter adapter;
 
-    private void editAddress(int position) {
+    void editAddress(int position) {
         SelfAddAddActivity.start(this, addresses.get(position));
 
     }

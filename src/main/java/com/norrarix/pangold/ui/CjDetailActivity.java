@@ -72,7 +72,7 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
      * Every View.VISIBLE and View.GONE call in this method runs on each bind, so when states
      * change a rebind leaves no stale visibility behind.
      */
-    private void bindDetail(CjDetail detail) {
+    void bindDetail(CjDetail detail) {
         if (detail.getLottery() != null) {
             PrizeListAdapter prizeListAdapter = new PrizeListAdapter(detail
                     .getLottery().getPrizeList(), this);
@@ -189,6 +189,7 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
         awardNameView.setOnClickListener(this);
         awardDivider = findViewById(R.id.v_aword_divider);
         awardDetailView = (TextView) findViewById(R.id.tv_award_detail);
+        awardDetailView.setOnClickListener(this);
         tailLayout = (LinearLayout) findViewById(R.id.ll_tail);
         awardsList = (ScorlListView) findViewById(R.id.slv_awords);
         goodsList = (ScorlListView) findViewById(R.id.slv_goods);
@@ -233,8 +234,6 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
                     awardsList.setVisibility(View.VISIBLE);
                 }
                 break;
-            // No click listener is set on tv_award_detail in initViews, so this case is never
-            // reached.
             case R.id.tv_award_detail:
                 if (tailLayout.getVisibility() == View.VISIBLE) {
                     Drawable drawable = getResources().getDrawable(

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norrarix.R;
+import com.norrarix.pangold.CommonUtils;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.controlview.BaseFragment;
-import com.norrarix.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class PicDetailAct extends BaseActivity implements View.OnClickListener {
 		findViewById(R.id.iv_right).setVisibility(View.GONE);
 		initHeader("", this, this, "");
 		
-		padding = DensityUtils.dpToPx(this, 10);
+		padding = CommonUtils.dpToPx(this, 10);
 		
 		itemId = getIntent().getStringExtra("id");
 		url = getIntent().getStringExtra("url");

@@ -29,9 +29,9 @@ class SearchProductResultHandler implements ResultListener {
             FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
             // Replaces the search container with a result page built from the current mode and
             // size.
-            beginTransaction.b(R.id.fl_search,
+            beginTransaction.replace(R.id.fl_search,
                     new CreateSearchProduct(bean.getProducts(), activity.mode, activity.size));
-            beginTransaction.b();
+            beginTransaction.commit();
         }
     }
 }

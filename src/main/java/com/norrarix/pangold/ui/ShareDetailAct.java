@@ -129,7 +129,7 @@ public class ShareDetailAct extends BaseActivity implements
 	 * @param data
 	 */
 
-	private void bindDetail(ShareDetail data) {
+	void bindDetail(ShareDetail data) {
 		// Any status other than the exact string "Success" leaves every view as it was, with no
 		// message shown.
 		if ("Success".equals(data.getStatus())) {

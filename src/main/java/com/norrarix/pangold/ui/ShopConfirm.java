@@ -54,7 +54,7 @@ public class ShopConfirm extends BaseFragment{
 	 * with an empty password. Otherwise the dialog collects it, and ShopConfirmDialogCallback goes
 	 * on from there.
 	 */
-	private void checkPayPwd(Activity activity, String password) {
+	void checkPayPwd(Activity activity, String password) {
 		// 没有支付密码
 		if (!hasPayPwd) {
 			createOrder("", 0);
@@ -83,7 +83,7 @@ public class ShopConfirm extends BaseFragment{
 	 * 
 	 * @param password
 	 */
-	private void createOrder(String password, int type) {
+	void createOrder(String password, int type) {
 		String remart = remarkInput.getText().toString();
 		// An address counts as chosen only if the address text is not empty. The server id sent is
 		// addressId.

@@ -54,7 +54,7 @@ public class ShopConfirmAll extends BaseFragment {
 		this.listener = listener;
 	}
 
-	private void checkPayPwd(Activity activity, String password) {
+	void checkPayPwd(Activity activity, String password) {
 		// The address must be non-empty before any payment step.
 		if (addressView.getText().toString().equals("") || addressView == null) {
 			ToastUtils.showToast("没有选择输入地址");
@@ -69,7 +69,7 @@ public class ShopConfirmAll extends BaseFragment {
 				// money as strings. It uses mode 2, and the callback is tagged 1.
 				PayDialogHelper.showWithTypes(getActivity(),
 						"" + order.getItemMoney(),
-						new ShopConfirmAllDialogCallback(this, 1), 2,
+						new ShopConfirmPayCallback(this, 1), 2,
 						"" + order.getItemTzs(), "" + order.getPayMoney());
 			}
 		}
@@ -95,7 +95,7 @@ public class ShopConfirmAll extends BaseFragment {
 	 * 
 	 * @param password
 	 */
-	private void createOrder(String password, int type) {
+	void createOrder(String password, int type) {
 		String remart = remarkInput.getText().toString();
 
 		// An unknown type leaves url empty, so the request goes to "/creategold" itself.

@@ -38,8 +38,8 @@ class ShopConfirmResultHandler implements ResultListener {
             if (str != null && !str.equals("") && str2 != null && !str2.equals("")) {
                 ShopConfirmAllBean shopConfirmAllBean = new ShopConfirmAllBean();
                 shopConfirmAllBean.setStatus(1);
-                if (this.shop.confirmListener != null) {
-                    this.shop.confirmListener.onConfirm(shopConfirmAllBean);
+                if (this.shop.listener != null) {
+                    this.shop.listener.onResult(shopConfirmAllBean);
                 }
                 // The fragment is closed before the status page is added, and the status page
                 // reads the name, phone and address views of the closing screen.

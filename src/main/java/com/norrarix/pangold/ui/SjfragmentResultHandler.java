@@ -15,7 +15,7 @@ class SjfragmentResultHandler implements ResultListener {
     public void onResult(HttpResult httpResult) {
         // List data, adapter, page and pull-to-refresh views are passed together so the helper can
         // update all of them.
-        HttpUtils.applyResultWithSwipe(httpResult, this.fragment.dataList, this.fragment.adapter, this.fragment.page,
+        HttpUtils.applyResultWithSwipe(httpResult, this.fragment.beans, this.fragment.adapter, this.fragment.page,
                 this.fragment.refreshLayout, this.fragment.listView);
     }
 }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.norrarix.EmojiconStyleables;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 
@@ -48,7 +47,7 @@ public class ProgressWebView extends RelativeLayout {
 	public ProgressWebView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
-		TypedArray a = context.obtainStyledAttributes(attrs, EmojiconStyleables.WebViewWithProgress);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebViewWithProgress);
 		// Index 0 of the styleable is the progress style and index 1 is the bar height, so the
 		// order of the attributes in the styleable must match.
 		style = a.getInt(0, ProgressStyle.Horizontal.ordinal());

@@ -69,7 +69,7 @@ public class GrabDetailAdapter extends BaseAdapter {
 		// The note view is found but never filled.
 		holder.time.setText(TimeUtils.formatDoneTime(details.get(position).getDoneTime()));
 		holder.friendName.setText(details.get(position).getPlayerUname());
-		String gold = details.get(position).getDoneGold() ;
+		String gold = details.get(position).getDoneGold() + "";
 		// The amount string is formatted and given the "豪" suffix.
 		holder.gold.setText(NumberFormatUtils.formatMoney(gold)+"豪");
 		int type = details.get(position).getGoldType() ;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.b.k;
 import com.norrarix.R;
-import com.norrarix.bean.AmuseDynamicBean;
+import com.norrarix.bean.AmuseMainPlayBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.TimeUtils;
 
@@ -19,10 +19,10 @@ import java.util.List;
  * Timeline of parties with their time, text and first picture.
  */
 public class PartyAdapter extends BaseAdapter {
-	private List<AmuseDynamicBean.PartiesEntity> parties;
+	private List<AmuseMainPlayBean.PartiesEntity> parties;
 	private Context context;
 	
-	public PartyAdapter(List<AmuseDynamicBean.PartiesEntity> parties, Context context) {
+	public PartyAdapter(List<AmuseMainPlayBean.PartiesEntity> parties, Context context) {
 		this.parties =parties ;
 		this.context =context ;
 	}
@@ -57,7 +57,7 @@ public class PartyAdapter extends BaseAdapter {
 			holder = (PartyHolder) convertView.getTag();
 		}
 		
-		AmuseDynamicBean.PartiesEntity party = parties.get(position);
+		AmuseMainPlayBean.PartiesEntity party = parties.get(position);
 		
 		holder.time.setText(TimeUtils.formatReleaseTime(party.getReleaseTime()));
 		if(party.getPartyType() == 2) {
@@ -66,7 +66,7 @@ public class PartyAdapter extends BaseAdapter {
 		}else {
 			holder.desc.setText(party.getPartyContent());
 		}
-		List<AmuseDynamicBean.PartiesEntity.PicListEntity> picIds = party.getPicList();
+		List<AmuseMainPlayBean.PartiesEntity.PicListEntity> picIds = party.getPicList();
 		// getPicList must not be null, or this line throws.
 		if(picIds.size() > 0) {
 			holder.photo.setVisibility(View.VISIBLE);

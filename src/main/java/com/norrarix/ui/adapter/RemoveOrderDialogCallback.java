@@ -1,11 +1,10 @@
 package com.norrarix.ui.adapter;
 
-import com.norrarix.ui.dailog.OnOrderCancelledListener;
 
 /**
  * After the cancel dialog reports success, removes the order on the UI thread.
  */
-class RemoveOrderDialogCallback implements OnOrderCancelledListener {
+class RemoveOrderDialogCallback implements com.norrarix.ui.dailog.CancelOrderCallback {
     @Override
     public void onCancelled() {
         // Posted to the UI thread because the adapter's list and notifyDataSetChanged must be

@@ -28,7 +28,7 @@ import com.norrarix.utils.OrderItemAdapterFactory;
 import com.norrarix.utils.PrefsUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.CancelOrdersParser;
-import com.norrarix.view.MyListView;
+import com.norrarix.view.ScorlListView;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class SelfOrderAdapter extends BaseAdapter {
 
             holder.totalNumView = (TextView) convertView.findViewById(R.id.tv_numAll);
             holder.totalPriceView = (TextView) convertView.findViewById(R.id.tv_priceAll);
-            holder.productList = (MyListView) convertView.findViewById(R.id.productList);
+            holder.productList = (ScorlListView) convertView.findViewById(R.id.productList);
 
             holder.statusView = (TextView) convertView.findViewById(R.id.typeStatus);
             holder.confirmView = (TextView) convertView.findViewById(R.id.confrim);

@@ -11,7 +11,7 @@ import com.norrarix.utils.PrefsUtils;
 /**
  * Acts only on confirm; a cancel does nothing.
  */
-final class PayConfirmCallback implements ResultCallback {
+final class PayConfirmCallback implements AwardResultCallback {
 
     final int type;
     final Activity activity;

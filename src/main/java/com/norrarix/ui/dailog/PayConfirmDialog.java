@@ -16,7 +16,7 @@ public class PayConfirmDialog extends Dialog {
     private String message;
     private String confirmText;
     private Bundle extras;
-    private ResultCallback listener;
+    private AwardResultCallback listener;
     private boolean showCancel = false;
 
     /**
@@ -24,7 +24,7 @@ public class PayConfirmDialog extends Dialog {
      * visibility stays in effect.
      */
     public PayConfirmDialog(Context context, String title, String message,
-                            String confirmText, Bundle extras, ResultCallback listener, boolean isShowCancel) {
+                            String confirmText, Bundle extras, AwardResultCallback listener, boolean isShowCancel) {
         super(context);
 
         this.title = title;

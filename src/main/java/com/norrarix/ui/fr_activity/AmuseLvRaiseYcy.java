@@ -45,7 +45,7 @@ public class AmuseLvRaiseYcy extends BaseActivity implements View.OnClickListene
     List<AmuseLVRaiseBean.PartyEntity.DoneListEntity> doneList;
     BookcaseGallery gallery;
     TextView ycyGoldView;
-    AmuseLvRaiseYcyAdapter adapter;
+    RaiseGalleryAdapter adapter;
     AmuseGoldTimerView timerView;
     TextView overView;
     private RelativeLayout rlLayout;

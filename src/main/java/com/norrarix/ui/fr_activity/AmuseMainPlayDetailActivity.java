@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.album.ImageShowActivity;
 import com.norrarix.bean.AmuseDynamicDetailBean;
-import com.norrarix.bean.DyanmicCommnetBean;
 import com.norrarix.bean.DyanmicDetailPriseBean;
 import com.norrarix.bean.DynamicBean;
 import com.norrarix.global.GoldApplication;
@@ -235,7 +234,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
     private void loadDetail() {
         IParams params = new IParams();
         params.put("aid", activityId);
-        HttpUtils.sendRequest("/playgold/getactvitydetail/", params, new AmuseDynamicDetailParser(new DetailLoadCallback(this)));
+        HttpUtils.sendRequest("/playgold/getactvitydetail/", params, new AmuseDynamicDetailParser(new DetailResultCallback(this)));
     }
 
     private RelativeLayout grabLayout;
@@ -408,13 +407,13 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
             params.put("replyid", replyId);
         }
         mShowDialog();
-        HttpUtils.sendRequest("/playgold/pubcomment/", params, new DynamicCommentParser2(new CommentPublishCallback(this)));
+        HttpUtils.sendRequest("/playgold/pubcomment/", params, new DynamicCommentParser2(new CommentResultCallback(this)));
     }
 
     private void hitPraise() {
         IParams params = new IParams();
         params.put("aid", activityId);
-        HttpUtils.sendRequest("/playgold/hitpraise/", params, new DynamicDetailPraiseParser(new PraiseHitCallback(this)));
+        HttpUtils.sendRequest("/playgold/hitpraise/", params, new DynamicDetailPraiseParser(new PraiseResultCallback(this)));
     }
 
     /**
@@ -425,7 +424,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
         params.put("page", awardPage + "");
         params.put("pagesize", 10 + "");
         params.put("aid", activityId);
-        HttpUtils.sendRequest("/playgold/getaward/", params, new DynamicGiftsParser(new AwardListCallback(this)));
+        HttpUtils.sendRequest("/playgold/getaward/", params, new DynamicGiftsParser(new FirstTabCallback(this)));
     }
 
     /**
@@ -438,7 +437,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
         params.put("pagesize", 10 + "");
         params.put("aid", activityId);
         params.put("type", "WJ_Party_Praise");
-        HttpUtils.sendRequest("/playgold/comments/", params, new DynamicSimpleCommentParser(new PraiseListCallback(this)));
+        HttpUtils.sendRequest("/playgold/comments/", params, new DynamicSimpleCommentParser(new SecondTabCallback(this)));
     }
 
     /**
@@ -450,7 +449,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
         params.put("pagesize", 10 + "");
         params.put("aid", activityId);
         params.put("type", "WJ_Party_Comment");
-        HttpUtils.sendRequest("/playgold/comments/", params, new DynamicCommentParser(new CommentListCallback(this)));
+        HttpUtils.sendRequest("/playgold/comments/", params, new DynamicCommentParser(new ThirdTabCallback(this)));
     }
 
     int awardPage = 1;
@@ -483,7 +482,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
     PullableListView listView;
     DynamicAdapter adapter;
 
-    DyanmicCommnetBean commentBean;
+    DyanmicDetailPriseBean commentBean;
     DyanmicDetailPriseBean praiseBean;
 
     LinearLayout commentInputLayout;
@@ -529,6 +528,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
      * 0 posts a top-level comment; any other value sends replyId with the note.
      */
     int replyMode = 0x0;// 0为直接评论，其他为回复评论
+    int replyIndex;
     int counterZero = 0;
     int counterOne = 1;
     int pendingCount;
@@ -606,6 +606,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
                 switchTab(currentTab);
                 break;
             case R.id.comment:
+                replyMode = 0;
                 showCommentInput();
                 break;
             case R.id.grab:

@@ -2,7 +2,7 @@ package com.norrarix.ui.fr_activity;
 
 import static android.view.View.GONE;
 
-import com.norrarix.bean.DyanmicCommnetBean;
+import com.norrarix.bean.DyanmicDetailPriseBean;
 import com.norrarix.bean.DynamicBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.LogUtils;
@@ -26,15 +26,15 @@ class CommentResultCallback implements ResultListener
     @Override
     public void onResult(final HttpResult result) {
         this.activity.mDismissDialog();
-        this.activity.commentBean = (DyanmicCommnetBean) result.data;
+        this.activity.commentBean = (DyanmicDetailPriseBean) result.data;
         if (this.activity.commentBean == null || !"Success".equals(this.activity.commentBean.getStatus())) {
             return;
         }
         // Clears the input only on success, so a failed send keeps the text.
         this.activity.commentInput.setText((CharSequence)"");
-        // replyType 0 is a top-level comment. Its reply name is the literal "null" string, which
+        // replyMode 0 is a top-level comment. Its reply name is the literal "null" string, which
         // marks it as having no target.
-        if (this.activity.replyType == 0) {
+        if (this.activity.replyMode == 0) {
             final DynamicBean dynamicBean = new DynamicBean();
             dynamicBean.setReplyuname("null");
             dynamicBean.setTime(TimeUtils.toMillis(TimeUtils.getCurrentTime()));
@@ -47,7 +47,7 @@ class CommentResultCallback implements ResultListener
             this.activity.commentDetailSumText.setText((CharSequence)(""+this.activity.commentBean.getCount()));
             this.activity.currentList.add(0, dynamicBean);
         }
-        else if (this.activity.replyType == 1) {
+        else if (this.activity.replyMode == 1) {
             // Same header offset as DetailItemClickListener. Index 0 maps to the first entry.
             final int n = this.activity.replyIndex - 1;
             DynamicBean dynamicBean;
@@ -72,7 +72,7 @@ class CommentResultCallback implements ResultListener
             this.activity.currentList.add(0, dynamicBean2);
 
         }
-        // Runs for every replyType, even ones that added nothing.
+        // Runs for every replyMode, even ones that added nothing.
         this.activity.adapter.notifyDataSetChanged();
         this.activity.commentInputLayout.setVisibility(GONE);
     }

@@ -22,9 +22,9 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener
         if (this.activity.currentTab != 2) {
             return;
         }
-        // replyType 1 and replyIndex are read later by CommentResultCallback to find the
+        // replyMode 1 and replyIndex are read later by CommentResultCallback to find the
         // replied-to entry.
-        this.activity.replyType = 1;
+        this.activity.replyMode = 1;
         this.activity.replyIndex = i;
         this.activity.commentInput.requestFocus();
         ((InputMethodManager)this.activity.commentInput.getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
@@ -32,6 +32,5 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener
         // first entry. The list must not be empty.
         this.activity.replyId = new StringBuilder().append(((DynamicBean)this.activity.currentList.get(i - 1 < 0 ? 0 : i - 1)).getId()).append("").toString();
         this.activity.commentInputLayout.setVisibility(0);
-        this.activity.commentInputMode = 1;
     }
 }

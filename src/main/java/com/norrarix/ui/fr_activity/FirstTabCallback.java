@@ -21,9 +21,9 @@ class FirstTabCallback implements ResultListener
         if (this.activity.currentTab != 0) {
             return;
         }
-        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.firstTabPage, this.activity.listView);
+        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.awardPage, this.activity.listView);
         // Caches the merged list so switching back to this tab can restore it.
-        this.activity.firstTabItems.clear();
-        this.activity.firstTabItems.addAll(this.activity.currentList);
+        this.activity.awardList.clear();
+        this.activity.awardList.addAll(this.activity.currentList);
     }
 }

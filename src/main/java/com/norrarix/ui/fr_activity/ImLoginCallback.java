@@ -26,10 +26,10 @@ class ImLoginCallback implements EMCallBack {
     public void onSuccess() {
         EMGroupManager.getInstance().loadAllGroups();
         EMChatManager.getInstance().loadAllConversations();
-        // The database is keyed by the chat user name, so the id must be set before initDatabase;
+        // The database is keyed by the chat user name, so the name must be saved before init;
         // it assumes a current user is already set.
-        DaoManager.getInstance().setUserId(GoldApplication.getCurrentUser().getUser().getHxUser());
-        DaoManager.getInstance().initDatabase(GoldApplication.appContext);
+        DaoManager.getInstance().saveHxUser(GoldApplication.getCurrentUser().getUser().getHxUser());
+        DaoManager.getInstance().init(GoldApplication.appContext);
         activity.loadGoldAssets();
     }
 

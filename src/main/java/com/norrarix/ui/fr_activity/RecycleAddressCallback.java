@@ -22,22 +22,22 @@ class RecycleAddressCallback implements ResultListener {
             return;
         }
         // The wheel is shown first, then hidden again below when there are no shops.
-        activity.shopWheel.setVisibility(View.VISIBLE);
+        activity.wheelStore.setVisibility(View.VISIBLE);
         List<RecycleAddressBean.ShopsEntity> shopEntities = activity.shopData.getShops();
         if (shopEntities != null && shopEntities.size() > 0) {
-            activity.storeContainer.setVisibility(View.VISIBLE);
+            activity.llStore.setVisibility(View.VISIBLE);
             // WheelAdapter needs an array, so the list is copied in order.
             RecycleAddressBean.ShopsEntity[] arr = new RecycleAddressBean.ShopsEntity[shopEntities.size()];
             for (int i = 0; i < shopEntities.size(); i++) {
                 RecycleAddressBean.ShopsEntity shop = shopEntities.get(i);
                 arr[i] = shop;
             }
-            activity.shopWheel.setViewAdapter(new WheelAdapter<>(activity, arr));
+            activity.wheelStore.setViewAdapter(new WheelAdapter<>(activity, arr));
             // Five rows are shown at once.
-            activity.shopWheel.setVisibleItems(5);
+            activity.wheelStore.setVisibleItems(5);
         } else {
-            activity.storeContainer.setVisibility(View.GONE);
-            activity.shopWheel.setVisibility(View.GONE);
+            activity.llStore.setVisibility(View.GONE);
+            activity.wheelStore.setVisibility(View.GONE);
             ToastUtils.showToast("此地区没有招金门店");
         }
     }

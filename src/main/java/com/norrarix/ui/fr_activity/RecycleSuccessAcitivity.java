@@ -53,7 +53,7 @@ public class RecycleSuccessAcitivity extends BaseActivity implements
 	 * 
 	 * @param visibility
 	 */
-	private void setTipVisibility(int visibility) {
+	void setTipVisibility(int visibility) {
 		tipLayout.setVisibility(visibility);
 		tipText.setVisibility(visibility);
 	}

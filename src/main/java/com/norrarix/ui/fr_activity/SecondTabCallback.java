@@ -20,9 +20,9 @@ class SecondTabCallback implements ResultListener
         if (this.activity.currentTab != 1) {
             return;
         }
-        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.secondTabPage, this.activity.listView);
+        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.praisePage, this.activity.listView);
         // Keeps a copy of the shown list for restoring this tab later.
-        this.activity.secondTabItems.clear();
-        this.activity.secondTabItems.addAll(this.activity.currentList);
+        this.activity.praiseList.clear();
+        this.activity.praiseList.addAll(this.activity.currentList);
     }
 }

@@ -22,7 +22,7 @@ class SelfSettingPayCodeCallback implements ResultListener {
         if (data != null && "Success".equals(data.getStatus())) {
             pay.codeTimer.start();
             pay.codeCooldownActive = 1;
-            pay.codeText.setBackgroundResource(R.drawable.selfcodepress);
+            pay.codeText2.setBackgroundResource(R.drawable.selfcodepress);
         }
     }
 }

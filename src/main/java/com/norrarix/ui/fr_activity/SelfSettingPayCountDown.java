@@ -19,13 +19,13 @@ class SelfSettingPayCountDown extends CountDownTimer {
     @Override
     public void onFinish() {
         pay.codeCooldownActive = 0;
-        pay.codeText.setText("重新获取验证码");
-        pay.codeText.setBackgroundResource(R.drawable.selfcode);
+        pay.codeText2.setText("重新获取验证码");
+        pay.codeText2.setBackgroundResource(R.drawable.selfcode);
     }
 
     @Override
     public void onTick(long num) {
         // Integer division floors, so 4500 ms shows as 4.
-        pay.codeText.setText("请等待" + num / 1000 + "秒");
+        pay.codeText2.setText("请等待" + num / 1000 + "秒");
     }
 }

@@ -19,9 +19,9 @@ class ThirdTabCallback implements ResultListener {
         if (this.activity.currentTab != 2) {
             return;
         }
-        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.thirdTabPage, this.activity.listView);
+        HttpUtils.updateList(result, this.activity.currentList, this.activity.adapter, this.activity.commentPage, this.activity.listView);
         // Keeps a copy of the shown list for restoring this tab later.
-        this.activity.thirdTabItems.clear();
-        this.activity.thirdTabItems.addAll(this.activity.currentList);
+        this.activity.commentList.clear();
+        this.activity.commentList.addAll(this.activity.currentList);
     }
 }

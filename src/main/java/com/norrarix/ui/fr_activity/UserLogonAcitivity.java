@@ -95,7 +95,7 @@ public class UserLogonAcitivity extends BaseActivity implements View.OnClickList
 	/**
 	 * Logs into the chat service separately from the app login.
 	 */
-	private void loginChat(String uName, String pwd) {
+	void loginChat(String uName, String pwd) {
 		EMChatManager.getInstance().login(uName, pwd, new ImLoginCallback(this));
 	}
 

@@ -41,7 +41,9 @@ class UserLogonCallback2 implements ResultListener {
                 PrefsUtils.saveString(activity, "uid", currentUser.getUser().getId() + "");
                 PrefsUtils.saveString(activity, "token", currentUser.getToken());
                 PrefsUtils.saveString(activity, "head", currentUser.getUser().getPicid());
-                PrefsUtils.saveString(activity, "sex", currentUser.getUser().getSex());
+                // "sex" is kept as an int (0 male, 1 female, -1 unknown), as the profile screen reads it.
+                String sex = currentUser.getUser().getSex();
+                PrefsUtils.saveInt(activity, "sex", "0".equals(sex) ? 0 : "1".equals(sex) ? 1 : -1);
                 PrefsUtils.saveString(activity, "nickename", currentUser.getUser().getNickname());
                 PrefsUtils.saveString(activity, "truename", currentUser.getUser().getTrueName());
                 // This key and the next are written through the application context rather than

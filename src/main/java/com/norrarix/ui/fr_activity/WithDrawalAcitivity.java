@@ -48,8 +48,8 @@ public class WithDrawalAcitivity extends BaseActivity implements View.OnClickLis
      */
     private boolean flag = true;
     /**
-     * Sent as recycleStoreType. It is set once in initData and never changed by the store
-     * selection below.
+     * Sent as recycleStoreType. initData sets "Store01"; the term spinner sets the code of the picked
+     * entry.
      */
     String recycleStoreType;
     private String shopAddress, shopTel, contactName;

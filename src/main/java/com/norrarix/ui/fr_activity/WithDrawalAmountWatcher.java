@@ -24,14 +24,14 @@ class WithDrawalAmountWatcher implements TextWatcher {
         // Cuts to two decimals: "1.234" becomes "1.23".
         if (s.toString().contains(".") && s.length() - 1 - s.toString().indexOf(".") > 2) {
             s = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
-            activity.weightEdit.setText(s);
-            activity.weightEdit.setSelection(s.length());
+            activity.weight_edt.setText(s);
+            activity.weight_edt.setSelection(s.length());
         }
         // A lone "." becomes "0.", with the cursor after it.
         if (s.toString().trim().substring(0).equals(".")) {
             s = "0" + s;
-            activity.weightEdit.setText(s);
-            activity.weightEdit.setSelection(2);
+            activity.weight_edt.setText(s);
+            activity.weight_edt.setSelection(2);
         }
 
         // "05" becomes "0", but "0.5" is kept.
@@ -40,8 +40,8 @@ class WithDrawalAmountWatcher implements TextWatcher {
             if (!s.toString().substring(1, 2).equals(".")) {
                 // setText re-triggers this watcher; the rules above settle on one value, so the
                 // calls stop.
-                activity.weightEdit.setText(s.subSequence(0, 1));
-                activity.weightEdit.setSelection(1);
+                activity.weight_edt.setText(s.subSequence(0, 1));
+                activity.weight_edt.setSelection(1);
             }
         }
     }

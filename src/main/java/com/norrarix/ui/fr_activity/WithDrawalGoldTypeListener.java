@@ -17,11 +17,11 @@ class WithDrawalGoldTypeListener implements AdapterView.OnItemSelectedListener {
             tv.setTextColor(Color.parseColor("#5c5c5c"));
             tv.setGravity(Gravity.CENTER_HORIZONTAL);
             if (arg2 == 0) {
-                activity.goldType = "千足金";
+                activity.goldKind = "千足金";
             } else if (arg2 == 1) {
-                activity.goldType = "万足金";
+                activity.goldKind = "万足金";
             } else if (arg2 == 2) {
-                activity.goldType = "18K金";
+                activity.goldKind = "18K金";
             }
     }
 

@@ -12,7 +12,7 @@ class WithDrawalShopSelectListener implements AdapterView.OnItemSelectedListener
     }
 
     /**
-     * Spinner positions 0 to 3 map to store codes; other positions leave storeType unchanged.
+     * Spinner positions 0 to 3 map to store codes; other positions leave recycleStoreType unchanged.
      */
     @Override
     public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
@@ -21,13 +21,13 @@ class WithDrawalShopSelectListener implements AdapterView.OnItemSelectedListener
         tv.setTextColor(Color.parseColor("#5c5c5c"));
         tv.setGravity(Gravity.CENTER_HORIZONTAL);
         if (arg2 == 0) {
-            activity.storeType = "Store01";
+            activity.recycleStoreType = "Store01";
         } else if (arg2 == 1) {
-            activity.storeType = "Store02";
+            activity.recycleStoreType = "Store02";
         } else if (arg2 == 2) {
-            activity.storeType = "Store03";
+            activity.recycleStoreType = "Store03";
         } else if (arg2 == 3) {
-            activity.storeType = "Store04";
+            activity.recycleStoreType = "Store04";
         }
     }
 

@@ -18,13 +18,13 @@ class WithDrawalStoreListener implements AdapterView.OnItemSelectedListener {
         tv.setGravity(Gravity.CENTER_HORIZONTAL);
 
         if (arg2 == 0) {
-            activity.storeType = "Store01";
+            activity.recycleStoreType = "Store01";
         } else if (arg2 == 1) {
-            activity.storeType = "Store02";
+            activity.recycleStoreType = "Store02";
         } else if (arg2 == 2) {
-            activity.storeType = "Store03";
+            activity.recycleStoreType = "Store03";
         } else if (arg2 == 3) {
-            activity.storeType = "Store04";
+            activity.recycleStoreType = "Store04";
         }
     }
 

@@ -21,7 +21,7 @@ class AddAddressCallback implements ResultListener {
       // 保存地址成功
       ToastUtils.showToast("保存地址成功");//$NON-NLS-1$
       // The cart address list is refreshed before this screen closes.
-      clickListener.fragment.shopCartAddressFragment.refresh();
+      clickListener.fragment.shopCartAddressFragment.initData();
       // 关闭当前界面
       FragmentUtils.closeFragment(clickListener.fragment.attachedFragment);
     } else {

@@ -36,13 +36,6 @@ class AddressDeleteCallback implements ResultListener {
                 }
 
             }
-            if (addressFragment.cjDetail != null) {
-                if (addressFragment.addresses.size() == 0) {
-                    addressFragment.cjDetail.setAddress(null);
-                } else {
-                    addressFragment.cjDetail.setAddress(addressFragment.addresses.get(0));
-                }
-            }
             if (addressFragment.confirmFragment != null) {
                 if (addressFragment.addresses.size() == 0) {
                     addressFragment.confirmFragment.setAddress(null);

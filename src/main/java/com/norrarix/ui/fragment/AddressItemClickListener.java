@@ -22,7 +22,7 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
             addressFragment.settleFragment.setAddress(addressFragment.addresses.get(position));
         }
         if (addressFragment.cjDetail != null) {
-            addressFragment.cjDetail.setAddress(addressFragment.addresses.get(position));
+            addressFragment.cjDetail.onAddressChosen(addressFragment.addresses.get(position));
         }
         if (addressFragment.confirmFragment != null) {
             addressFragment.confirmFragment.setAddress(addressFragment.addresses.get(position));

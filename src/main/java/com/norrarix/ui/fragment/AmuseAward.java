@@ -22,8 +22,8 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.adapter.PicGridAdapter;
 import com.norrarix.ui.controlview.BaseFragment;
-import com.norrarix.ui.dailog.PayPasswordDialog;
-import com.norrarix.ui.dailog.RuleDialog;
+import com.norrarix.ui.dailog.PayConfirmHelper;
+import com.norrarix.ui.dailog.PayDialogHelper;
 import com.norrarix.ui.fr_activity.UserLogonAcitivity;
 import com.norrarix.utils.FragmentUtils;
 import com.norrarix.utils.HttpUtils;
@@ -218,24 +218,24 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
                                 .trim())
                         * Double.parseDouble(countInput.getText()
                         .toString())) + "";
-                PayPasswordDialog.show(getActivity(), totalAmount, new EqualAmountPayListener(this), 3);
+                PayDialogHelper.showWithType(getActivity(), totalAmount, new AwardTypeChoiceListener(this), 3);
             }
         } else {// 总数
             // In random mode the typed amount is already the total and is passed on unchanged.
-            PayPasswordDialog.show(getActivity(), allMoneyText, new TotalAmountPayListener(this), 3);
+            PayDialogHelper.showWithType(getActivity(), allMoneyText, new AmuseAwardChooseListener(this), 3);
         }
     }
 
     // 规则说明对话框
     final void showRuleDialogA() {
-        RuleDialog.show(getActivity(), getResources().getString(R.string.title), getResources()
+        PayConfirmHelper.showPayConfirm(getActivity(), getResources().getString(R.string.title), getResources()
                 .getString(R.string.des1), getResources()
                 .getString(R.string.check1), 0);
     }
 
     // 规则说明对话框
     final void showRuleDialogB() {
-        RuleDialog.show(getActivity(), getResources().getString(R.string.title), getResources()
+        PayConfirmHelper.showPayConfirm(getActivity(), getResources().getString(R.string.title), getResources()
                 .getString(R.string.des), getResources()
                 .getString(R.string.check), 1);
     }
@@ -265,7 +265,7 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
         delayAdapter.setDropDownViewResource(R.layout.fr_amuse_gold_spinner);
         delaySpinner.setAdapter(delayAdapter);
         delaySpinner.setVisibility(View.VISIBLE);
-        delaySpinner.setOnItemSelectedListener(new DelaySpinnerListener(this));
+        delaySpinner.setOnItemSelectedListener(new AwardSpinnerSelectedListener(this));
     }
 
     @Override

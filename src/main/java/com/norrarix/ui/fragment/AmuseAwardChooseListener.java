@@ -1,12 +1,12 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.ui.dailog.OnPayListener;
+import com.norrarix.ui.dailog.PayCallback;
 
 /**
  * Bridges the pay dialog to AmuseAward: maps the pay type to goldType, then publishes using the
  * fields already held on the award.
  */
-class AmuseAwardChooseListener implements OnPayListener {
+class AmuseAwardChooseListener implements PayCallback {
 AmuseAwardChooseListener(AmuseAward amuseAward) {
         award = amuseAward;
     }

@@ -119,9 +119,9 @@ public class AmuseAwardChooser extends BaseFragment implements OnClickListener {
     /**
      * 请求分组
      */
-    private void loadGroups() {
-        // Both loaders call showDialog, so two requests are in flight at once and their results
-        // can arrive in either order.
+    void loadGroups() {
+        // Sent once the friends have arrived (AmuseFriendCallback), so the group callback always
+        // finds them.
         showDialog();
         IParams pzg = new IParams();
         pzg.put("page", -1);
@@ -134,15 +134,13 @@ public class AmuseAwardChooser extends BaseFragment implements OnClickListener {
     /* 绑定点击事件
      */
     private void bindListeners() {
-        confirmButton.setOnClickListener(new AwardConfirmClickListener(this));
+        confirmButton.setOnClickListener(new AwardChooserConfirmListener(this));
     }
 
     @Override
     protected void initData() {
-        // Friends and groups load in parallel; the adapter has to cope with either result arriving
-        // first.
+        // Groups are loaded after the friends.
         loadFriends();
-        loadGroups();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AmuseChooser extends BaseFragment {
     int friendCount;
 
     ExpandableListView expandList;
-    AmuseChooserListAdapter listAdapter;// 好友列表适配器
+    AmuseChooserExpandableAdapter listAdapter;// 好友列表适配器
 
     private ImageView confirmButton;
     ImageView backIcon;
@@ -112,14 +112,14 @@ public class AmuseChooser extends BaseFragment {
     /**
      * 加载分组
      */
-    private void loadGroups() {
-        // Each request opens its own progress dialog; the two requests run at once.
+    void loadGroups() {
+        // Sent once the friends have arrived, so the sections are built with both lists.
         showDialog();
         IParams pzg = new IParams();
         pzg.put("page", -1);
         pzg.put("pagesize", 10);
         HttpUtils.sendRequest("/sns/mygroups/", pzg,
-                new GroupsJsonParser(this, new GroupsResultHandler(this)));
+                new AmuseFriendGroupParser(this, new AmuseChooserLoadCallback(this)));
     }
 
     /**
@@ -128,15 +128,14 @@ public class AmuseChooser extends BaseFragment {
     private void bindListeners() {
         // Needs backLayout and confirmButton, so it must run after findViewById in
         // createContentView.
-        backLayout.setOnClickListener(new BackClickListener(this));
-        confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        backLayout.setOnClickListener(new AmuseChooserDismissListener(this));
+        confirmButton.setOnClickListener(new AmuseChooserConfirmListener(this));
     }
 
     @Override
     protected void initData() {
-        // Friends and groups are loaded in parallel.
+        // Groups are loaded after the friends (see FriendsResultHandler).
         loadFriends();
-        loadGroups();
     }
 
     @Override
@@ -149,7 +148,7 @@ public class AmuseChooser extends BaseFragment {
         // Hides the default group indicator.
         expandList.setGroupIndicator(null);
 
-        listAdapter = new AmuseChooserListAdapter(this);
+        listAdapter = new AmuseChooserExpandableAdapter(this);
 
         expandList.setAdapter(listAdapter);
 

@@ -34,15 +34,15 @@ class AmuseChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setFriends(chooser.pendingGroups);
             GoldApplication.setGroups(chooser.pendingFriends);
             // 关闭选择人页面，返回上一界面
-            FragmentUtils.closeFragment(chooser.chooserFragment);
+            FragmentUtils.closeFragment(chooser.attachedFragment);
             // 根据界面赋值选择器，初始化数据
             if (chooser.mode == 1) {
                 // The originating page is refreshed after closing: mode 1 award, mode 2 raise,
                 // mode 3 only logs.
-                GoldApplication.getAwardFragment().refreshParticipants();
+                GoldApplication.getAwardFragment().loadTargets();
                 LogUtils.debug("*******************************赐金");
             } else if (chooser.mode == 2) {
-                GoldApplication.getRaiseFragment().refreshParticipants();
+                GoldApplication.getRaiseFragment().loadScope();
                 LogUtils.debug("*******************************筹金");
             } else if (chooser.mode == 3) {
                 LogUtils.debug("*******************************晒心情");
@@ -54,12 +54,12 @@ class AmuseChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setSecondaryIndex(1);
             GoldApplication.setFriends(chooser.pendingGroups);
             GoldApplication.setGroups(chooser.pendingFriends);
-            FragmentUtils.closeFragment(chooser.chooserFragment);
+            FragmentUtils.closeFragment(chooser.attachedFragment);
             if (chooser.mode == 1) {
-                GoldApplication.getAwardFragment().refreshParticipants();
+                GoldApplication.getAwardFragment().loadTargets();
                 LogUtils.debug("*******************************赐金");
             } else if (chooser.mode == 2) {
-                GoldApplication.getRaiseFragment().refreshParticipants();
+                GoldApplication.getRaiseFragment().loadScope();
                 LogUtils.debug("*******************************筹金");
             } else if (chooser.mode == 3) {
                 LogUtils.debug("*******************************晒心情");
@@ -70,12 +70,12 @@ class AmuseChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setSecondaryIndex(0);
             GoldApplication.setFriends(chooser.pendingGroups);
             GoldApplication.setGroups(chooser.pendingFriends);
-            FragmentUtils.closeFragment(chooser.chooserFragment);
+            FragmentUtils.closeFragment(chooser.attachedFragment);
             if (chooser.mode == 1) {
-                GoldApplication.getAwardFragment().refreshParticipants();
+                GoldApplication.getAwardFragment().loadTargets();
                 LogUtils.debug("*******************************赐金");
             } else if (chooser.mode == 2) {
-                GoldApplication.getRaiseFragment().refreshParticipants();
+                GoldApplication.getRaiseFragment().loadScope();
                 LogUtils.debug("*******************************筹金");
             } else if (chooser.mode == 3) {
                 LogUtils.debug("*******************************晒心情");
@@ -86,12 +86,12 @@ class AmuseChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setSecondaryIndex(0);
             GoldApplication.setFriends(chooser.pendingGroups);
             GoldApplication.setGroups(chooser.pendingFriends);
-            FragmentUtils.closeFragment(chooser.chooserFragment);
+            FragmentUtils.closeFragment(chooser.attachedFragment);
             if (chooser.mode == 1) {
-                GoldApplication.getAwardFragment().refreshParticipants();
+                GoldApplication.getAwardFragment().loadTargets();
                 LogUtils.debug("*******************************赐金");
             } else if (chooser.mode == 2) {
-                GoldApplication.getRaiseFragment().refreshParticipants();
+                GoldApplication.getRaiseFragment().loadScope();
                 LogUtils.debug("*******************************筹金");
             } else if (chooser.mode == 3) {
                 LogUtils.debug("*******************************晒心情");

@@ -17,7 +17,7 @@ class AmuseChooserDismissListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		FragmentUtils.closeFragment(chooser.chooserFragment);
+		FragmentUtils.closeFragment(chooser.attachedFragment);
 	}
 
 }

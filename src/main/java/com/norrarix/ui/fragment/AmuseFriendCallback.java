@@ -28,6 +28,7 @@ class AmuseFriendCallback implements ResultListener {
     // empty toast is shown.
     if (freind != null && freind.getStatus().equals("Success")) {//$NON-NLS-1$
       fragment.friendItems = freind.getFriends();
+      fragment.loadGroups();
     } else {
       ToastUtils.showToast("");
     }

@@ -69,10 +69,10 @@ public class AmuseGold extends BaseFragment implements OnClickListener {
         // Popup height is 30% of the screen, e.g. 1920 px gives 576 px.
         popup.setHeight((int)(i*0.3));
         // 布局中的控件被点击后
-        contentView.findViewById(R.id.info).setOnClickListener(new InfoClickListener(this));
-        contentView.findViewById(R.id.constract).setOnClickListener(new ContractClickListener(this));
-        contentView.findViewById(R.id.stateDetails).setOnClickListener(new StateDetailsClickListener(this));
-        contentView.findViewById(R.id.record).setOnClickListener(new RecordClickListener(this));
+        contentView.findViewById(R.id.info).setOnClickListener(new AmuseGoldRechargeListener(this));
+        contentView.findViewById(R.id.constract).setOnClickListener(new AmuseGoldRechargeAltListener(this));
+        contentView.findViewById(R.id.stateDetails).setOnClickListener(new AmuseGoldDynamicListener(this));
+        contentView.findViewById(R.id.record).setOnClickListener(new AmuseGoldRecordListener(this));
     }
 
     /**

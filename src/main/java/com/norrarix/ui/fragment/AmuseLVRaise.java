@@ -81,7 +81,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
      * class reassigns it. The loading dialog is shown before the request so the result callback
      * can dismiss it.
      */
-    private void reward(String pwd, String amount, String note, String aid, String receive) {
+    void reward(String pwd, String amount, String note, String aid, String receive) {
         IParams params = new IParams();
         params.put("paypwd", pwd);
         params.put("aid", aid);

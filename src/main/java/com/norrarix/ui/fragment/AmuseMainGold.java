@@ -48,7 +48,7 @@ public class AmuseMainGold extends BaseFragment implements SwipeRefreshLayout.On
      * Binds the banner only when it has at least one picture, so an empty banner leaves the pager
      * without an adapter.
      */
-    private void showBanner(Baner banner) {
+    void showBanner(Baner banner) {
         if (banner != null && banner.getPics() != null && banner.getPics().size() > 0) {
             BanerPagerAdapter adapter = new BanerPagerAdapter(banner, getActivity(), bannerPager);
             bannerPager.setAdapter(adapter);

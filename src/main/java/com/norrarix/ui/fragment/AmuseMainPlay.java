@@ -179,7 +179,7 @@ public class AmuseMainPlay extends BaseFragment implements SwipeRefreshLayout.On
 		this.contentList.setOnScrollListener(new PlayScrollListener(this));
 	}
 
-	private void showBanner(Baner banner) {
+	void showBanner(Baner banner) {
 		// An empty or missing banner leaves the pager without an adapter. onResume checks the same
 		// condition before starting auto-scroll.
 		if (banner != null && banner.getPics() != null && banner.getPics().size() > 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.norrarix.R;
 import com.norrarix.album.ImageShowActivity;
-import com.norrarix.bean.AmuseDynamicBean.PartiesEntity;
+import com.norrarix.bean.AmuseMainPlayBean.PartiesEntity;
 import com.norrarix.ui.adapter.PartyAdapter;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.fr_activity.AmuseMainPlayDetailActivity;

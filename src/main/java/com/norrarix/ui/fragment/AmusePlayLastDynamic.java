@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norrarix.R;
-import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.bean.DynamicBean;
 import com.norrarix.global.AppConstants;
 import com.norrarix.global.GoldApplication;
-import com.norrarix.ui.adapter.LastDynamicAdapter;
+import com.norrarix.ui.adapter.DynamicAdapter;
 import com.norrarix.ui.controlview.BaseFragment;
 import com.norrarix.utils.FragmentUtils;
 import com.norrarix.utils.HttpUtils;
@@ -29,10 +29,10 @@ import java.util.List;
  * counter and its own cache list, and currentItems is the list the adapter shows.
  */
 public class AmusePlayLastDynamic extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnLoadListener {
-	LastDynamicAdapter adapter;
-	List<LastDynamicBean> currentItems;
-	List<LastDynamicBean> commentItems;
-	List<LastDynamicBean> goldItems;
+	DynamicAdapter adapter;
+	List<DynamicBean> currentItems;
+	List<DynamicBean> commentItems;
+	List<DynamicBean> goldItems;
 	int commentPage = 1;
 	int goldPage = 1;
 	int tabType;
@@ -84,13 +84,13 @@ public class AmusePlayLastDynamic extends BaseFragment implements SwipeRefreshLa
 
 	private void initData2() {
 		// The lists must exist before any request is sent, because the result callbacks fill them.
-		currentItems = new ArrayList<LastDynamicBean>();
-		goldItems = new ArrayList<LastDynamicBean>();
-		commentItems = new ArrayList<LastDynamicBean>();
+		currentItems = new ArrayList<DynamicBean>();
+		goldItems = new ArrayList<DynamicBean>();
+		commentItems = new ArrayList<DynamicBean>();
 		// Comments are requested here and again by startRefresh in initData, so the first display
 		// sends two page-1 comment requests.
 		loadComments();
-		adapter = new LastDynamicAdapter(currentItems, getActivity());
+		adapter = new DynamicAdapter(currentItems, getActivity());
 		listView.setAdapter(adapter);
 	}
 

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -149,6 +150,9 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 		// both sizes, so swapping them does not change its result.
 		friends = GoldApplication.getGroups();
 		groups = GoldApplication.getFriends();
+		// The chosen ids go out comma-joined as uids and gids; none chosen leaves them null.
+		userIds = friends != null && friends.size() > 0 ? TextUtils.join(",", friends) : null;
+		groupIds = groups != null && groups.size() > 0 ? TextUtils.join(",", groups) : null;
 
 		// Priority: a set tab index means All, then a set secondary index means AllFriends. With
 		// no ids chosen the scope is also All. The string "null" means specific users or groups

@@ -54,7 +54,7 @@ public class AmuseRecord extends BaseFragment implements View.OnClickListener , 
      * matching bean must already be loaded, or this throws a NullPointerException. A null face URL
      * falls back to the default avatar.
      */
-    private void bindHeader(int type) {
+    void bindHeader(int type) {
         if (type==0){
             if (emitBean.getFaceUrl() != null) {
                 k.a(ApiUrls.picDownloadUrl + emitBean.getFaceUrl(), iconView);

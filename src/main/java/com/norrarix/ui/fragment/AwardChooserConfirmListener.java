@@ -33,7 +33,7 @@ class AwardChooserConfirmListener implements View.OnClickListener {
             chooser.contactBean.setUids(chooser.pendingFriends);
             FragmentUtils.closeFragment(chooser.parentFragment);
             if (GoldApplication.getAwardFragment()!=null){
-                GoldApplication.getAwardFragment().refresh();
+                GoldApplication.getAwardFragment().loadTargets();
             }
         }else if(chooser.friendCount==2){
             LogUtils.debug("*********************群组id："+String.valueOf(chooser.pendingGroups));
@@ -43,7 +43,7 @@ class AwardChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setGroups(chooser.pendingFriends);
             FragmentUtils.closeFragment(chooser.parentFragment);
             if (GoldApplication.getAwardFragment()!=null){
-                GoldApplication.getAwardFragment().refresh();
+                GoldApplication.getAwardFragment().loadTargets();
             }
             chooser.contactBean.setGids(chooser.pendingGroups);
             chooser.contactBean.setUids(chooser.pendingFriends);
@@ -57,7 +57,7 @@ class AwardChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setGroups(chooser.pendingFriends);
             FragmentUtils.closeFragment(chooser.parentFragment);
             if (GoldApplication.getAwardFragment()!=null){
-                GoldApplication.getAwardFragment().refresh();
+                GoldApplication.getAwardFragment().loadTargets();
             }
             chooser.contactBean.setGids(chooser.pendingGroups);
             chooser.contactBean.setUids(chooser.pendingFriends);
@@ -73,14 +73,14 @@ class AwardChooserConfirmListener implements View.OnClickListener {
             GoldApplication.setGroups(chooser.pendingFriends);
             FragmentUtils.closeFragment(chooser.parentFragment);
             if (GoldApplication.getAwardFragment()!=null){
-                GoldApplication.getAwardFragment().refresh();
+                GoldApplication.getAwardFragment().loadTargets();
             }
             chooser.contactBean.setGids(chooser.pendingGroups);
             chooser.contactBean.setUids(chooser.pendingFriends);
         }
         // Runs on every branch, including the empty one, where contactBean is passed on unchanged.
         if (chooser.callback != null) {
-            chooser.callback.onChosen(chooser.contactBean);
+            chooser.callback.onResult(chooser.contactBean);
         }
     }
 }

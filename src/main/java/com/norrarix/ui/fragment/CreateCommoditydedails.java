@@ -150,7 +150,7 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
     /****************************
      * 访问 接口  /creategold/itemdetail/  返回查看商品详情
      ****************************************************************/
-    private void loadDetail(int productId) {
+    void loadDetail(int productId) {
         IParams params = new IParams();
         params.put("pid", productId);
         // The path ends in a slash, unlike getcategory and delcollections; keep each path exactly
@@ -228,10 +228,10 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
             if (pics != null && pics.size() > 0) {
                 PicPagerAdapter adapter = new PicPagerAdapter(pics, context, mPager);
                 mPager.setAdapter(adapter);
-                mPager.reset();
+                mPager.stopAutoScroll();
                 // The counter shows the position out of pics.size(), for example 1/3 with three
                 // pictures.
-                mPager.bindCounter(getActivity(), tvCount, pics.size());
+                mPager.initCounter(getActivity(), tvCount, pics.size());
             }
         }
     }
@@ -297,7 +297,7 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
     /**
      * 提交订单
      */
-    private void submitOrder(ChooseSpecPopup popup) {
+    void submitOrder(ChooseSpecPopup popup) {
         // Nothing happens until the popup has supplied countText.
         if (countText != null) {
             String count = countText.getText().toString().trim();
@@ -311,7 +311,7 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
                 params.put("itemList[0].itemId", product.getId());
                 params.put("itemList[0].saleAmount", count);
                 showDialog();
-                HttpUtils.sendRequest("/creategold/submitorder/", params, new SubmitOrderParser(this, new SubmitOrderCallback(this, popup)));
+                HttpUtils.sendRequest("/creategold/submitorder/", params, new CreateOrderParser(this, new OrderSettleCallback(this, popup)));
             }
         }
     }
@@ -351,6 +351,6 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
         // Unbinding nulls every @Bind field, so no listener may touch those views after this.
         ButterKnife.unbind(this);
         if (picturePager != null)
-            picturePager.reset();
+            picturePager.stopAutoScroll();
     }
 }

@@ -46,7 +46,7 @@ public class CreateDesignMaster extends BaseFragment implements SwipeRefreshLayo
         IParams params = new IParams();
         params.put("page", page);
         // Fixed page size of 10, with designer set to 0.
-        params.put("pageSize", 10);
+        params.put("pagesize", 10);
         params.put("designer", 0);
         HttpUtils.sendRequest("/creategold/designeritem", params, new DesignMasterParser(this, new DesignMasterCallback(this)));
     }

@@ -25,7 +25,7 @@ public class CreateDiyselfdomHome extends BaseFragment implements View.OnClickLi
         params.put("level", "1");
         // The dialog is shown before the request and left for the callback chain to dismiss.
         showDialog();
-        HttpUtils.sendRequest("/creategold/getcategory", params, new HomeCategoryParser(this, new HomeCategoryCallback(this)));
+        HttpUtils.sendRequest("/creategold/getcategory", params, new TypeFilterParser(this, new TypeFilterCallback(this)));
     }
 
     @Override

@@ -148,7 +148,7 @@ public class CreateGold extends BaseFragment implements View.OnClickListener {
         FragmentUtils.addFragment(R.id.fr_main, new CreateShowCounter(params, params2, params3));
     }
 
-    private void searchByText(TextView editText) {
+    void searchByText(TextView editText) {
         hideSoftInput();
         shopType = "EShop";
         String name = editText.getText().toString().trim();

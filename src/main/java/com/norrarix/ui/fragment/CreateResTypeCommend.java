@@ -47,7 +47,7 @@ public class CreateResTypeCommend extends BaseFragment {
     /**
      * 加载明细
      */
-    private void loadItemDetail(int pid) {
+    void loadItemDetail(int pid) {
         String url = "/creategold/itemdetail/";
         IParams params = new IParams();
         params.put("pid", pid);

@@ -77,12 +77,12 @@ public class CreateSelfCondition extends BaseFragment implements
 
 	List<CategoriesEntity> categories;
 	/**
-	 * The list is changed in place: initData removes its first element, so the caller's list
-	 * shrinks by one.
+	 * Keeps a copy of the list: initData removes its first element, and the caller's list (the
+	 * detail page reopens this form from it) must stay whole.
 	 */
 	public CreateSelfCondition(List<CategoriesEntity> categories) {
 		super();
-		this.categories = categories;
+		this.categories = new ArrayList<CategoriesEntity>(categories);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class CreateSelfCondition extends BaseFragment implements
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                     int position, long id) {
-                tvWeight.setText(childs.get(position).getName());
+                tvWeight.setText(childs.get(position).getClassName());
                 // Single selection: exactly one child ends with ischeck 1 and all others are reset
                 // to 0.
                 for (int i = 0; i < childs.size(); i++) {
@@ -311,7 +311,7 @@ public class CreateSelfCondition extends BaseFragment implements
         }
     }
 
-    private void submitCustomize(IParams params) {
+    void submitCustomize(IParams params) {
         String classCodes = "";
         for (int i = 0; i < categories.size(); i++) {
             String result = categories.get(i).getChecked();
@@ -336,7 +336,7 @@ public class CreateSelfCondition extends BaseFragment implements
         String toWeight = etWeightTo.getText().toString().trim();
         String num = diyNumber.getText().toString().trim();
         String inscription = etOctet.getText().toString().trim();
-        String remark = etOctet.getText().toString().trim();
+        String remark = etRemark.getText().toString().trim();
         String price = etPrice.getText().toString().trim();
         // The price must be a whole number of at least 5000. parseInt throws on decimals or other
         // non-numeric text.
@@ -390,7 +390,7 @@ public class CreateSelfCondition extends BaseFragment implements
     /**
      * Uploads the pictures one at a time in index order. Entries that are not local files, such as
      * product URLs from request 11, are added to picIdList directly, and the last entry triggers
-     * the submission.
+     * the submission. picIdList collects every picture, joined with commas.
      */
     final void uploadPhoto(final int index, final IParams params) {
         showDialog();
@@ -401,7 +401,7 @@ public class CreateSelfCondition extends BaseFragment implements
             HttpUtils.uploadFile("/file/uploadpic", fileToUpload,
                     new UpLoadParser(new PicUploadCallback(this, params, index)));
         } else {
-            params.put("picIdList", picPaths.get(index));
+            addPicId(params, picPaths.get(index));
             if (index < picPaths.size() - 1) {
                 uploadPhoto(index + 1, params);
             } else {
@@ -410,6 +410,14 @@ public class CreateSelfCondition extends BaseFragment implements
             }
         }
     }
+
+	/**
+	 * Appends one picture id (or URL) to the comma-separated picIdList.
+	 */
+	static void addPicId(IParams params, Object picId) {
+		Object picIds = params.get("picIdList");
+		params.put("picIdList", picIds == null ? "" + picId : picIds + "," + picId);
+	}
 
 	@Override
 	public void onDestroyView() {

@@ -29,6 +29,7 @@ class FriendsResultHandler implements ResultListener {
         {
             // On success the friend list is replaced, not appended.
             chooser.friendItems = resultList.getFriends();
+            chooser.loadGroups();
         }	
     }
 }

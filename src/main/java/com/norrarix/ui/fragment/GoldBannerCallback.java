@@ -18,8 +18,7 @@ class GoldBannerCallback implements ResultListener {
     public void onResult(HttpResult result) {
         gold.banner = (Baner) result.data;
 
-        // getPics() is not null-checked here, so a banner without a picture list throws.
-        if (gold.banner != null && gold.banner.getPics().size() > 0) {
+        if (gold.banner != null && gold.banner.getPics() != null && gold.banner.getPics().size() > 0) {
 
             gold.showBanner(gold.banner);
         }

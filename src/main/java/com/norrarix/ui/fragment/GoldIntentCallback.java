@@ -6,7 +6,7 @@ import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Fills the interested-groups list; a null result only resets the initial refresh flag.
+ * Fills the interested-groups list; a null result only ends the list's loading state.
  */
 class GoldIntentCallback implements ResultListener {
     final AmuseMainGoldIntent intent;
@@ -27,7 +27,7 @@ class GoldIntentCallback implements ResultListener {
             // The listener is set after the data, so clicks index into the updated list.
             intent.listView.setOnItemClickListener(new GoldIntentItemClickListener(this));
         } else {
-            intent.refreshLayout.setInitRefresh(false);
+            intent.listView.finishLoading();
         }
 
     }

@@ -8,11 +8,11 @@ import com.norrarix.view.RoundImageView;
  * Holds the views of one history row; history is the SelfSettingHistory the row belongs to.
  */
 class HistoryViewHolder {
-	RoundImageView icon;
-	TextView title;
-	TextView bizName;
-	TextView time;
-	TextView amount;
+	TextView timeView;
+	TextView goldView;
+	TextView nameView;
+	RoundImageView photoView;
+	TextView amoyView;
 	final SelfSettingHistory history;
 
 	HistoryViewHolder(SelfSettingHistory pHistory) {

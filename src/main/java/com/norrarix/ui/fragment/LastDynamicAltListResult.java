@@ -20,8 +20,8 @@ class LastDynamicAltListResult implements ResultListener {
         dynamic.dismissDialog();
         // Drops the response unless tab 1 is still the selected tab.
         if (dynamic.tabType != 1) { return; }
-        HttpUtils.applyResultWithPtr(result, dynamic.currentItems, dynamic.adapter, dynamic.goldPage,
-                dynamic.refreshLayout, dynamic.listView);
+        HttpUtils.applyResultWithSwipe(result, dynamic.currentItems, dynamic.adapter, dynamic.goldPage,
+                dynamic.swipeLayout, dynamic.listView);
         dynamic.goldItems.clear();
         dynamic.goldItems.addAll(dynamic.currentItems);
     }

@@ -3,7 +3,7 @@ package com.norrarix.ui.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.bean.DynamicBean;
 import com.norrarix.ui.fr_activity.AmuseMainPlayDetailActivity;
 
 /**
@@ -21,7 +21,7 @@ class LastDynamicItemClick implements AdapterView.OnItemClickListener {
         // The list position is shifted by one and clamped at zero. Position 3 reads item 2, while
         // positions 0 and 1 both read item 0.
         int navPosition = position - 1 < 0 ? 0 : position - 1;
-        String aid = ((LastDynamicBean) dynamic.currentItems.get(navPosition)).getAid() + "";
+        String aid = ((DynamicBean) dynamic.currentItems.get(navPosition)).getAid() + "";
         AmuseMainPlayDetailActivity.launch(dynamic.getActivity(), aid);
     }
 }

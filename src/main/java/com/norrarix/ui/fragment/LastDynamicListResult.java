@@ -20,8 +20,8 @@ class LastDynamicListResult implements ResultListener {
         // A response that arrives after the user has switched tabs is dropped, so it cannot
         // overwrite the other tab's list.
         if (dynamic.tabType != 0) { return; }
-        HttpUtils.applyResultWithPtr(result, dynamic.currentItems, dynamic.adapter,
-                dynamic.commentPage, dynamic.refreshLayout, dynamic.listView);
+        HttpUtils.applyResultWithSwipe(result, dynamic.currentItems, dynamic.adapter,
+                dynamic.commentPage, dynamic.swipeLayout, dynamic.listView);
         // Caches a copy of the loaded items so this tab can be restored later without reloading.
         dynamic.commentItems.clear();
         dynamic.commentItems.addAll(dynamic.currentItems);

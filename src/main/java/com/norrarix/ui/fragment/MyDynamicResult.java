@@ -1,6 +1,6 @@
 package com.norrarix.ui.fragment;
 
-import com.norrarix.bean.AmuseDynamicBean;
+import com.norrarix.bean.AmuseMainPlayBean;
 import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
@@ -20,7 +20,7 @@ class MyDynamicResult implements ResultListener {
         // The dialog is dismissed before the cast, so it also closes when the bean turns out null
         // and the next line throws.
         dynamic.mDismissDialog();
-        AmuseDynamicBean bean = (AmuseDynamicBean) result.data;
+        AmuseMainPlayBean bean = (AmuseMainPlayBean) result.data;
         HttpUtils.applyStatus(bean.getStatus(), dynamic.dynamics, dynamic.adapter, dynamic.page,
                 dynamic.listView, bean.getParties());
     }

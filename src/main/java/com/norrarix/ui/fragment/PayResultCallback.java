@@ -28,7 +28,7 @@ class PayResultCallback implements ResultListener {
             String status = payResultBean.getStatus();
             // On success the main play fragment refreshes before this fragment closes.
             if("Success".equals(status)){
-                GoldApplication.getMainPlayFragment().refresh();
+                GoldApplication.getMainPlayFragment().startRefresh();
                 FragmentUtils.closeFragment(award.attachedFragment);
             }else if(AppConstants.CHANNEL_US.equals(status)){
                 award.showRuleDialogA();

@@ -15,7 +15,7 @@ class PayResultDetailClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Opens detail for the buy recorded on the result screen.
-    ProductInComeDetailActivity.launch(fragment.getActivity(), fragment.buyId);
+    ProductInComeDetailActivity.launch(fragment.getActivity(), fragment.purchaseId);
   }
 
 }

@@ -22,7 +22,7 @@ class PicUploadCallback implements ResultListener {
 		// Uploads run one at a time; each success adds its picture id and starts the next index.
 		UpLoad upload = (UpLoad) httpresult.data;
 		if (upload != null && "Success".equals(upload.getStatus())) {
-			params.put("picIdList", upload.getPic().getId());
+			CreateSelfCondition.addPicId(params, upload.getPic().getId());
 			// With three paths, indexes 0 and 1 chain onward and index 2 submits. A failed upload
 			// stops the chain with the dialog left open.
 			if (index < condition.picPaths.size() - 1) {

@@ -18,13 +18,13 @@ class PlayDataCallback implements ResultListener {
     @Override
     public void onResult(HttpResult result) {
 
-        play.data = (AmuseMainPlayBean) result.data;
+        play.bean = (AmuseMainPlayBean) result.data;
 
-        if (play.data != null) {
+        if (play.bean != null) {
             // The count refreshes before the list data is applied.
             play.refreshCount();
-            HttpUtils.applyStatusWithSwipe(play.data.getStatus(), play.parties, play.adapter,
-                    play.pageNumber, play.contentList, play.swipeLayout, play.data.getParties());
+            HttpUtils.applyStatusWithSwipe(play.bean.getStatus(), play.parties, play.adapter,
+                    play.pageNumber, play.contentList, play.swipeLayout, play.bean.getParties());
         } else {
             // Without this, a failed request would leave the spinner running.
             play.swipeLayout.setRefreshing(false);

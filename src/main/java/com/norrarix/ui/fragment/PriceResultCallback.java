@@ -14,8 +14,8 @@ class PriceResultCallback implements ResultListener{
 		if(result.code==1){
 			Double gold = (Double)result.data;
 			fragment.curAmountView.setText("" + gold);
-			// refreshMode 1 marks a manual refresh, the only case that shows a toast.
-			if(fragment.refreshMode == 1){
+			// imageMode 1 marks a manual refresh, the only case that shows a toast.
+			if(fragment.imageMode == 1){
 				ToastUtils.showToast("已获取最新足金价格");
 			}
 			// Stops the refresh icon animation only on success, so a failed request leaves it

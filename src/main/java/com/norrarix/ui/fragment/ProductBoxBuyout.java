@@ -80,7 +80,7 @@ public class ProductBoxBuyout extends BaseFragment implements View.OnClickListen
 	 * Two channel statuses open a confirm dialog with different texts and a mode of 0 or 1;
 	 * "Success" opens the result screen. A null bean or any other status changes nothing.
 	 */
-	private void handlePayResult(ProductPayResultBean bean){
+	void handlePayResult(ProductPayResultBean bean){
 		if (bean != null && AppConstants.CHANNEL_US.equals(bean.getStatus())){
 			PayConfirmHelper.showPayConfirm(getActivity(), getResources().getString(R.string.title), getResources().getString(R.string.des1), getResources().getString(R.string.check1),0);
 		}else if (bean != null && AppConstants.CHANNEL_HJ.equals(bean.getStatus())){

@@ -80,7 +80,7 @@ public class ProductGold extends BaseFragment implements SwipeRefreshLayout.OnRe
 	List<ProductMainBean.WealthsEntity> wealths;
 	ProductMainBean data;
 	private View contentView;
-	private Baner banner;
+	Baner banner;
 	private int loginRequestCode = 10;
 	private int pageNum = 1;
 	private int logonRequestCode =10 ;

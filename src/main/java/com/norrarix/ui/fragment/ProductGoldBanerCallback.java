@@ -21,7 +21,7 @@ class ProductGoldBanerCallback implements ResultListener {
 		fragment.banner = (Baner) result.data;
 		// The banner shows only when there is at least one picture.
 		if (fragment.banner != null && fragment.banner.getPics() != null && fragment.banner.getPics().size() > 0) {
-			fragment.showBanner();
+			fragment.setupBanner();
 		}
 	}
 

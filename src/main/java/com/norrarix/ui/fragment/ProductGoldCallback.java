@@ -21,18 +21,18 @@ class ProductGoldCallback implements ResultListener {
 
 	@Override
 	public void onResult(HttpResult result) {
-		// mainBean is replaced even when null or failed, so later reads of it see the latest
+		// data is replaced even when null or failed, so later reads of it see the latest
 		// response.
-		fragment.mainBean = (ProductMainBean) result.data;
-		if (fragment.mainBean != null
-				&& fragment.mainBean.getStatus().equals("Success")) {//$NON-NLS-1$
+		fragment.data = (ProductMainBean) result.data;
+		if (fragment.data != null
+				&& fragment.data.getStatus().equals("Success")) {//$NON-NLS-1$
 			// The page number decides how applyStatusWithSwipe merges this page into wealths before
 			// the list refreshes.
-			HttpUtils.applyStatusWithSwipe(fragment.mainBean.getStatus(),
+			HttpUtils.applyStatusWithSwipe(fragment.data.getStatus(),
 					fragment.wealths, fragment.adapter, page,
 					fragment.listView, fragment.refreshLayout,
-					fragment.mainBean.getWealths());
-			fragment.refreshList();
+					fragment.data.getWealths());
+			fragment.updateGoldInfo();
 
 		}
 	}

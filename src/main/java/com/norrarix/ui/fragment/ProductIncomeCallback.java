@@ -20,16 +20,16 @@ class ProductIncomeCallback implements ResultListener {
 	@Override
 	public void onResult(HttpResult result) {
 		fragment.dismissDialog();
-		// incomeBean is replaced even with null.
-		fragment.incomeBean = (ProductIncomeBean) result.data;
-		if (fragment.incomeBean != null
-				&& fragment.incomeBean.getStatus().equals("Success")) {//$NON-NLS-1$
+		// data is replaced even with null.
+		fragment.data = (ProductIncomeBean) result.data;
+		if (fragment.data != null
+				&& fragment.data.getStatus().equals("Success")) {//$NON-NLS-1$
 			// 加载数据
-			fragment.refreshViews();
+			fragment.updateHeader();
 			// Views are refreshed before the list is updated, from the same bean.
-			HttpUtils.applyStatus(fragment.incomeBean.getStatus(), fragment.items,
+			HttpUtils.applyStatus(fragment.data.getStatus(), fragment.buys,
 					fragment.adapter, fragment.page, fragment.listView,
-					fragment.incomeBean.getBuys());
+					fragment.data.getBuys());
 		}
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.bean.ProductMyInComeBean;
 import com.norrarix.global.GoldApplication;
-import com.norrarix.ui.adapter.ProductMyInComeAdapter;
+import com.norrarix.ui.adapter.ProductMyIncomeAdapter;
 import com.norrarix.ui.controlview.BaseFragment;
 import com.norrarix.utils.FragmentUtils;
 import com.norrarix.utils.HttpUtils;
@@ -33,7 +33,7 @@ public class ProductMyInCome extends BaseFragment implements
 	private TextView tipText;
 	PullableListView listView;
 	List<ProductMyInComeBean.IncomesEntity> incomes;
-	ProductMyInComeAdapter adapter;
+	ProductMyIncomeAdapter adapter;
 	private LinearLayout tipLayout;
 	private LinearLayout headerLayout;
 
@@ -128,7 +128,7 @@ public class ProductMyInCome extends BaseFragment implements
 		this.listView.addHeaderView(createTipHeader());
 		this.listView.addHeaderView(createHeader());
 		this.incomes = new ArrayList<ProductMyInComeBean.IncomesEntity>();
-		adapter = new ProductMyInComeAdapter(getActivity(), this.incomes);
+		adapter = new ProductMyIncomeAdapter(getActivity(), this.incomes);
 		this.listView.setAdapter(adapter);
 
 

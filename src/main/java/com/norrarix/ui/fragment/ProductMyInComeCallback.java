@@ -20,17 +20,17 @@ class ProductMyInComeCallback implements ResultListener {
 	@Override
 	public void onResult(HttpResult result) {
 		fragment.dismissDialog();
-		// incomeBean is replaced even with null.
-		fragment.incomeBean = (ProductMyInComeBean) result.data;
-		if (fragment.incomeBean != null
-				&& fragment.incomeBean.getStatus().equals("Success")) {//$NON-NLS-1$
+		// data is replaced even with null.
+		fragment.data = (ProductMyInComeBean) result.data;
+		if (fragment.data != null
+				&& fragment.data.getStatus().equals("Success")) {//$NON-NLS-1$
 			// 加载数据
-			fragment.refreshViews();
-			// Views are refreshed before the income rows are merged into items for the current
+			fragment.updateView();
+			// Views are refreshed before the income rows are merged into incomes for the current
 			// page.
-			HttpUtils.applyStatus(fragment.incomeBean.getStatus(), fragment.items,
+			HttpUtils.applyStatus(fragment.data.getStatus(), fragment.incomes,
 					fragment.adapter, fragment.page, fragment.listView,
-					fragment.incomeBean.getIncomes());
+					fragment.data.getIncomes());
 		}
 	}
 }

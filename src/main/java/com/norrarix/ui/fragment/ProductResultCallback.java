@@ -32,8 +32,8 @@ class ProductResultCallback implements ResultListener {
 			FragmentTransaction fragmenttransaction = counter.getActivity().getSupportFragmentManager().beginTransaction();
 			// Replaces the fl_search content with a result fragment built from these products and
 			// the counter's type.
-			fragmenttransaction.b(R.id.fl_search, new CreateSearchProduct(suolungoldbean.getProducts(), counter.type));
-			fragmenttransaction.a();
+			fragmenttransaction.replace(R.id.fl_search, new CreateSearchProduct(suolungoldbean.getProducts(), counter.type));
+			fragmenttransaction.commit();
 		}
 	}
 }

@@ -8,8 +8,8 @@ import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Handles the received-gift records response. It fills receiveList through emitAdapter and binds
- * header 1.
+ * Handles the received-gift records response. It fills receiveList through receiveAdapter and
+ * binds header 1.
  */
 class RecordReceiveResult implements ResultListener {
     final AmuseRecord record;
@@ -23,9 +23,8 @@ class RecordReceiveResult implements ResultListener {
         record.dismissDialog();
         record.rootLayout.setVisibility(View.VISIBLE);
         record.receiveBean = (AmuseRecordReceiveBean) result.data;
-        // emitAdapter is used here for the receive list as well.
         HttpUtils.applyStatusWithPtr(record.receiveBean.getStatus(), record.receiveList,
-                record.emitAdapter, record.receivePage, record.refreshLayout,
+                record.receiveAdapter, record.receivePage, record.refreshLayout,
                 record.listView, record.receiveBean.getGiftrecs());
         record.bindHeader(1);
     }

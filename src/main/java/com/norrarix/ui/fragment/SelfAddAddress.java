@@ -254,7 +254,7 @@ public class SelfAddAddress extends BaseFragment implements View.OnClickListener
      * @param newValue the new wheel value
      */
     @Override
-    public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         if (wheel == provinceWheel) {// 如果滚动的是省份
             updateCities();
         } else if (wheel == cityWheel) {// 如果滚动的是城市

@@ -177,7 +177,7 @@ public class SelfCollectionActivity extends BaseActivity implements SwipeRefresh
 		mShowDialog();
 		param.put("pids", pids);
 		HttpUtils.sendRequest("/creategold/delcarts",
-				param, new SelfCartDeleteRequest(this,new SelfCollectionDeleteResultCallback(this)));
+				param, new SelfCollectionDeleteCallback2(this,new SelfCollectionDeleteResultCallback(this)));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ class SelfPayBalanceResultCallback implements ResultListener {
             SelfPayBanlaceBean balanceBean = new SelfPayBanlaceBean();
             balanceBean.setStatus(1);
             if (balance.listener != null) {
-                balance.listener.onPaySuccess(balanceBean);
+                balance.listener.onResult(balanceBean);
             }
         }
         // Runs for every status, including unknown ones, so the pay fragment always closes once a

@@ -36,7 +36,7 @@ class SelfPayEarnestResultCallback implements ResultListener {
             SelfPayEarnestBean earnestBean = new SelfPayEarnestBean();
             earnestBean.setStatus(1);
             if (earnest.listener != null) {
-                earnest.listener.onPaySuccess(earnestBean);
+                earnest.listener.onResult(earnestBean);
             }
         }
         // Closes the fragment whatever the status was.

@@ -28,7 +28,7 @@ import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.PrefsUtils;
 import com.norrarix.utils.http.IParams;
 import com.norrarix.utils.http.callback.UpLoadParser;
-import com.norrarix.view.CircleImageView;
+import com.norrarix.view.CircleImageViewA;
 import com.norrarix.view.RoundImageView;
 
 import java.io.File;
@@ -79,7 +79,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
         }
     }
 
-    private CircleImageView circleHeaderImage;
+    private CircleImageViewA circleHeaderImage;
     private FragmentManager fragmentManager2;
 
     /**
@@ -115,7 +115,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
         logonPassText = (TextView) rootView.findViewById(R.id.editLogonPass);
         logoutButton = (Button) rootView.findViewById(R.id.outLogiin);
         photoView = (ImageView) rootView.findViewById(R.id.photo);
-        circleHeaderImage = (CircleImageView) rootView.findViewById(R.id.cv_headImage);
+        circleHeaderImage = (CircleImageViewA) rootView.findViewById(R.id.cv_headImage);
         /**
          * 根据用户登录登录状态 设置安全退出按钮文字显示
          */
@@ -267,7 +267,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
     /**
      * 请求服务器更新性别
      */
-    private void updateSex(final int sex) {
+    void updateSex(final int sex) {
         IParams params = new IParams();
         params.put("sex", sex);
         // The callback receives sex so it can apply the value locally once the server reply is
@@ -278,7 +278,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
     /**
      * 上传图片
      */
-    private void uploadPhoto(String path) {
+    void uploadPhoto(String path) {
         // A progress dialog is shown before the upload starts; the upload callback is expected to
         // dismiss it.
         showDialog();
@@ -304,6 +304,6 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
     private void logout() {
         showDialog();
         IParams params = new IParams();
-        HttpUtils.sendRequest("/user/logout/", params, new SelfSetingNameStatusParser(this, new SelfSetingLogoutCallback(this)));
+        HttpUtils.sendRequest("/user/logout/", params, new SelfSetingCenterNameStatusParser(this, new SelfSetingCenterLogoutCallback(this)));
     }
 }

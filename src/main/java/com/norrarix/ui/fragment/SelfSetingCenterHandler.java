@@ -32,21 +32,21 @@ class SelfSetingCenterHandler extends Handler {
                 PrefsUtils.saveString(center.getActivity(), "token", "");
                 PrefsUtils.saveString(center.getActivity(), "nickename", "");
                 PrefsUtils.saveString(center.getActivity(), "truename", "");
-                PrefsUtils.saveString(center.getActivity(), "sex", "");
+                PrefsUtils.saveInt(center.getActivity(), "sex", -1);
                 PrefsUtils.saveString(center.getActivity(), "head", "");
                 // Balances are reset to zero rather than removed.
                 PrefsUtils.saveFloat(center.getActivity(), "gold", 0f);
                 PrefsUtils.saveFloat(center.getActivity(), "rmb", 0f);
                 PrefsUtils.saveFloat(center.getActivity(), "invet", 0f);
-                center.nameText.setText("");
-                center.realNameText.setText("");
-                center.sexText.setText("");
+                center.nameView.setText("");
+                center.realNameView.setText("");
+                center.sexView.setText("");
                 center.logoutButton.setText("登录");
                 center.headerImage.setImageResource(R.drawable.touxiang);
                 // selfCenter may be absent, so the avatar and tab reset are skipped in that case.
                 if (center.selfCenter != null) {
-                    center.selfCenter.setAvatar("");
-                    center.selfCenter.setTabIndex(10);
+                    center.selfCenter.updateUserInfo("");
+                    center.selfCenter.setLogonState(10);
                 }
                 // The progress dialog is dismissed only after all state is cleared.
                 center.dismissDialog();

@@ -21,7 +21,7 @@ class SelfSetingCenterSexCallback implements ResultListener {
     public void onResult(HttpResult result) {
         if (result.code == 1) {
             // 0 shows male, any other value female.
-            center.sexText.setText(sex == 0 ? "男" : "女");
+            center.sexView.setText(sex == 0 ? "男" : "女");
             PrefsUtils.saveInt(center.getActivity(), "sex", sex);
         }
     }

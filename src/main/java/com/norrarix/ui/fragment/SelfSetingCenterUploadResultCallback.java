@@ -27,7 +27,7 @@ class SelfSetingCenterUploadResultCallback implements ResultListener {
             PrefsUtils.saveString(uploader.center.getActivity(), "head", picId);
             // selfCenter may be absent, so only the preference is updated then.
             if (uploader.center.selfCenter != null){
-            	uploader.center.selfCenter.setAvatar(picId);
+            	uploader.center.selfCenter.updateUserInfo(picId);
             }
             ToastUtils.showToast("上传头像成功");
         }

@@ -19,7 +19,7 @@ class SelfSetingRealNameConfirmClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		FragmentUtils.closeFragment(page);	
 		System.out.println("*************" +page.nameEdit.getText().toString());
-		page.callback.onConfirm(page.nameEdit.getText().toString());
+		page.centerFragment.updateName(page.nameEdit.getText().toString(), 1);
 	}
 	
 }

@@ -142,8 +142,8 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
             params.put("stream", stream);
             params.put("num", amountInput.getText().toString().trim());
             HttpUtils.sendRequest("/makegold/computegold/", params,
-                    new SelfSettingAssetInComputeParser(
-                            this, new SelfSettingAssetInComputeCallback(
+                    new SelfSettingAssetInConvertZeroJsonHandler(
+                            this, new SelfSettingAssetInConvertZeroCallback(
                             this, stream)
                     ));
         }
@@ -203,7 +203,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                 } else if ("".equals(result)) {
                     ToastUtils.showToast("");
                 } else if ("success".equals(result)) {
-                    ChoiceDialog.showChoiceDialog(this, 80, 0, getResources().getString(R.string.success), new onCloseListener(), true);
+                    ChoiceDialog.showChoiceDialog(this, 80, 0, getResources().getString(R.string.success), new SelfSettingAssetInCloseListener(this), true);
                 }
                 String error_msg = data.getExtras().getString("error_msg");
                 String extra_msg = data.getExtras().getString("extra_msg");
@@ -371,14 +371,6 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                 break;
             default:
                 break;
-        }
-    }
-
-    class onCloseListener implements ChoiceDialog.DialogListener {
-
-        @Override
-        public void onDismiss() {
-            SelfSettingAssetIn.this.finish();
         }
     }
 }

@@ -23,17 +23,17 @@ class SelfSettingAssetInAmountWatcher implements TextWatcher {
      * tab that is selected. A selectedTab other than 0 or 1 does nothing.
      */
     @Override public void afterTextChanged(Editable s) {
-        if (page.selectedTab == 0) {
+        if (page.tabIndex == 0) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.convert(0);
+                page.computeAmount(0);
             } else {
-                page.valueViewA.setText("0");
+                page.total3View.setText("0");
             }
-        } else if (page.selectedTab == 1) {
+        } else if (page.tabIndex == 1) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.convert(1);
+                page.computeAmount(1);
             } else {
-                page.valueViewB.setText("0");
+                page.total4View.setText("0");
             }
         }
     }

@@ -24,15 +24,15 @@ class SelfSettingAssetInCallback implements ResultListener{
         if (assetBean != null && assetBean.getStatus().equals("Success"))
         {
             page.assetBean = assetBean;
-            page.rate = page.assetBean.getRate();
-            page.priceText.setText(page.assetBean.getPrice() + "");
+            page.goldPrice = page.assetBean.getRate();
+            page.priceView.setText(page.assetBean.getPrice() + "");
             // Going through String.valueOf makes BigDecimal show the printed value, e.g. 0.1 stays
             // "0.1" instead of a long binary expansion.
-            BigDecimal gold = new BigDecimal(String.valueOf(page.goldAmount));
+            BigDecimal gold = new BigDecimal(String.valueOf(page.goldBalance));
             // toPlainString avoids exponent notation such as "1E+3".
-            page.goldText.setText(gold.toPlainString());
-            BigDecimal rmb = new BigDecimal(String.valueOf(page.rmbAmount));
-            page.rmbText.setText(rmb.toPlainString());
+            page.goldMoneyView.setText(gold.toPlainString());
+            BigDecimal rmb = new BigDecimal(String.valueOf(page.rmbBalance));
+            page.rmbMoneyView.setText(rmb.toPlainString());
         }
     }
 }

@@ -22,11 +22,11 @@ class SelfSettingAssetInConvertZeroCallback implements ResultListener {
         SelfAssetsConvertZeroBean bean = (SelfAssetsConvertZeroBean) result.data;
         if (bean != null && bean.getStatus().equals("Success")) {
             if (which == 0) {
-                page.valueA = bean.getNum() + "";
-                page.valueViewA.setText(page.valueA);
+                page.convertAmountA = bean.getNum() + "";
+                page.total3View.setText(page.convertAmountA);
             } else {
-                page.valueB = bean.getNum() + "";
-                page.valueViewB.setText(page.valueB);
+                page.convertAmountB = bean.getNum() + "";
+                page.total4View.setText(page.convertAmountB);
             }
         }
     }

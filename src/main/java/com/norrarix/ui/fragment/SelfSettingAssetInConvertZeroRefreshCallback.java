@@ -22,11 +22,11 @@ class SelfSettingAssetInConvertZeroRefreshCallback implements ResultListener {
         SelfAssetsConvertZeroBean bean = (SelfAssetsConvertZeroBean) result.data;
         if (bean != null && bean.getStatus().equals("Success")) {
             if (which == 0) {
-                page.valueA = bean.getNum() + "";
-                page.refresh(which);
+                page.convertAmountA = bean.getNum() + "";
+                page.convert(which);
             } else {
-                page.valueB = bean.getNum() + "";
-                page.refresh(which);
+                page.convertAmountB = bean.getNum() + "";
+                page.convert(which);
             }
         }
     }

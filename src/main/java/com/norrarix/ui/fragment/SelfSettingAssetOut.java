@@ -49,6 +49,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
     int selectedTab = 0;
     double rmbBalance,goldBalance,unusedAmount;
     String payee;
+    String valueA, valueB;
 
     private BroadcastReceiver wxAuthReceiver;
 
@@ -75,7 +76,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
     /**
      * 根据输入框的值计算
      */
-    private void computeGold(int stream) {
+    void computeGold(int stream) {
         String tmp = amountInput.getText().toString().trim();
         if ("".equals(tmp)) {
             Toast.makeText(this, "", Toast.LENGTH_LONG).show();
@@ -124,7 +125,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
         intent.putExtra("gold", gold);
         context.startActivity(intent);
     }
-    private void showPasswordDialog(String type) {
+    void showPasswordDialog(String type) {
 
         if (selectedTab == 1) {
             PayDialogHelper.show(this,"" + payAccount, new SelfSettingAssetOutPasswordConfirmListener(this,amountInput.getText().toString(),type));

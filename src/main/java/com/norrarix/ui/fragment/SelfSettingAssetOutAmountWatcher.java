@@ -25,15 +25,15 @@ class SelfSettingAssetOutAmountWatcher implements TextWatcher {
     @Override public void afterTextChanged(Editable s) {
         if (page.selectedTab == 0) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.convert(0);
+                page.computeGold(0);
             } else {
-                page.valueViewA.setText("0");
+                page.total3View.setText("0");
             }
         } else if (page.selectedTab == 1) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.convert(1);
+                page.computeGold(1);
             } else {
-                page.valueViewB.setText("0");
+                page.total4View.setText("0");
             }
         }
     }

@@ -28,15 +28,15 @@ class SelfSettingAssetOutConvertOneCallback implements ResultListener {
      * WeChat sign-in or shows a shortfall toast. On tab 1 with method 1, valueB is never written.
      */
     @Override public void onResult(HttpResult result) {
-        page.mShowDialog();
+        page.mDismissDialog();
         SelfAssetsConvertOneBean bean = (SelfAssetsConvertOneBean) result.data;
         if (bean != null && bean.getStatus().equals("Success")) {
             if (tab == 0 && method == 0) {
                 page.valueA = bean.getNum() + "";
-                page.requestConversion(1);
+                page.convertGold(1);
             } else if (tab == 0 && method == 1) {
                 page.valueA = bean.getNum() + "";
-                if (page.balanceL >= threshold) {
+                if (page.goldBalance >= threshold) {
                     page.wxApi.registerApp("YOUR_WECHAT_APP_ID");
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
@@ -45,15 +45,15 @@ class SelfSettingAssetOutConvertOneCallback implements ResultListener {
                     page.wxApi.handleIntent(page.getIntent(), page);
                 } else {
                     // The toast names the largest amount that can be taken out, which is the
-                    // current balanceL.
-                    ToastUtils.showToast("余额不足，您当前最多可提现：" + page.balanceL + "豪");
+                    // current goldBalance.
+                    ToastUtils.showToast("余额不足，您当前最多可提现：" + page.goldBalance + "豪");
                 }
             } else if (tab == 1 && method == 0) {
                 page.valueB = bean.getNum() + "";
-                page.valueViewB.setText(page.valueB);
-                page.requestConversion(0);
+                page.total4View.setText(page.valueB);
+                page.convertGold(0);
             } else if (tab == 1 && method == 1) {
-                if (page.balanceK >= threshold) {
+                if (page.rmbBalance >= threshold) {
                     page.wxApi.registerApp("YOUR_WECHAT_APP_ID");
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
@@ -61,7 +61,7 @@ class SelfSettingAssetOutConvertOneCallback implements ResultListener {
                     page.wxApi.sendReq(req);
                     page.wxApi.handleIntent(page.getIntent(), page);
                 } else {
-                    ToastUtils.showToast("余额不足，您当前最多可提现：" + page.balanceK + "元");
+                    ToastUtils.showToast("余额不足，您当前最多可提现：" + page.rmbBalance + "元");
                 }
             }
         }

@@ -22,10 +22,10 @@ class SelfSettingAssetOutConvertZeroCallback implements ResultListener {
         if (bean != null && bean.getStatus().equals("Success")) {
             if (which == 0) {
                 page.valueA = bean.getNum() + "";
-                page.valueViewA.setText(page.valueA);
+                page.total3View.setText(page.valueA);
             } else {
                 page.valueB = bean.getNum() + "";
-                page.valueViewB.setText(page.valueB);
+                page.total4View.setText(page.valueB);
             }
         }
     }

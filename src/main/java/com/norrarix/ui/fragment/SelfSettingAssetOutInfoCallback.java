@@ -19,12 +19,12 @@ class SelfSettingAssetOutInfoCallback implements ResultListener {
      * toPlainString to avoid scientific notation, so 1.0E-4 shows as 0.0001.
      */
     @Override public void onResult(HttpResult result) {
-        page.assetInfo = (SelfCenterAssetOutBean) result.data;
-        if (page.assetInfo != null && page.assetInfo.getStatus().equals("Success")) {
-            page.rate = page.assetInfo.getRate();
-            page.priceView.setText(page.assetInfo.getPrice() + "");
-            page.balanceLView.setText(new BigDecimal(String.valueOf(page.balanceL)).toPlainString());
-            page.balanceKView.setText(new BigDecimal(String.valueOf(page.balanceK)).toPlainString());
+        page.outBean = (SelfCenterAssetOutBean) result.data;
+        if (page.outBean != null && page.outBean.getStatus().equals("Success")) {
+            page.unusedAmount = page.outBean.getRate();
+            page.priceView.setText(page.outBean.getPrice() + "");
+            page.goldMoneyView.setText(new BigDecimal(String.valueOf(page.goldBalance)).toPlainString());
+            page.rmbMoneyView.setText(new BigDecimal(String.valueOf(page.rmbBalance)).toPlainString());
         }
     }
 }

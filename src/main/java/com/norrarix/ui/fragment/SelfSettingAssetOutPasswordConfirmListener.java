@@ -19,6 +19,6 @@ class SelfSettingAssetOutPasswordConfirmListener implements PayCallback {
      * tag is ignored. payCode is read when the user confirms, not when this listener is made.
      */
     @Override public void onPay(String password, int tag) {
-        page.withdraw(password, payee, payAccount, page.payCode);
+        page.withdraw(password, payee, payAccount, page.paymentType);
     }
 }

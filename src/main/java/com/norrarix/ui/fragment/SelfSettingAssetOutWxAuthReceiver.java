@@ -17,7 +17,7 @@ class SelfSettingAssetOutWxAuthReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         if ("wxauth".equals(intent.getAction())) {
             String openid = intent.getStringExtra("openid");
-            page.onWxAuth(openid);
+            page.showPasswordDialog(openid);
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class SelfSettingHistory extends BaseFragment implements View.OnClickListener,OnLoadListener{
     List<HistoryEntity> historyList;
   
-    HistoryAdapter adapter;
+    SelfSettingHistoryAdapter adapter;
     PullableListView listView;
 	int pageIndex=1;
     private void loadHistory(){
@@ -32,7 +32,7 @@ public class SelfSettingHistory extends BaseFragment implements View.OnClickList
         // The page number is sent as a string, so page 3 becomes "3".
         params.put("page", ""+pageIndex);
         params.put("pagesize", "10");
-        HttpUtils.sendRequest("/pay/historyaccount/",params, new SelfSettingHistoryParser(new HistoryCallback(this)));
+        HttpUtils.sendRequest("/pay/historyaccount/",params, new SelfSettingHistoryParser(new SelfSettingHistoryResultCallback(this)));
        
 
     }
@@ -60,9 +60,9 @@ public class SelfSettingHistory extends BaseFragment implements View.OnClickList
         // The list is created here, before initData runs, so the adapter and callbacks share this
         // one instance.
         historyList = new ArrayList<HistoryEntity>();
-        adapter = new HistoryAdapter(this,historyList);
+        adapter = new SelfSettingHistoryAdapter(this,historyList);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new HistoryItemClick(this));
+        listView.setOnItemClickListener(new SelfSettingHistoryItemClickListener(this));
         return view;
     }
 

@@ -51,10 +51,10 @@ class SelfSettingHistoryAdapter extends BaseAdapter {
      * order.
      */
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        SelfSettingHistoryViewHolder holder;
+        HistoryViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(GoldApplication.appContext, R.layout.self_history_item, null);
-            holder = new SelfSettingHistoryViewHolder(page);
+            holder = new HistoryViewHolder(page);
             holder.timeView = (TextView) convertView.findViewById(R.id.time);
             holder.goldView = (TextView) convertView.findViewById(R.id.gold);
             holder.nameView = (TextView) convertView.findViewById(R.id.name);
@@ -62,7 +62,7 @@ class SelfSettingHistoryAdapter extends BaseAdapter {
             holder.amoyView = (TextView) convertView.findViewById(R.id.amoy);
             convertView.setTag(holder);
         } else {
-            holder = (SelfSettingHistoryViewHolder) convertView.getTag();
+            holder = (HistoryViewHolder) convertView.getTag();
         }
         if (records.get(position).getGold() != 0.0) {
             holder.goldView.setVisibility(View.VISIBLE);

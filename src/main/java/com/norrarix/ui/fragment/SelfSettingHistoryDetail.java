@@ -29,7 +29,7 @@ public class SelfSettingHistoryDetail extends BaseActivity implements View.OnCli
         rid=intent.getStringExtra("rid");
         IParams params = new IParams();
         params.put("rid", rid);
-        HttpUtils.sendRequest("/pay/historyaccountdetail/",params, new DetailCallback(this,new DetailDialogCallback(this)));
+        HttpUtils.sendRequest("/pay/historyaccountdetail/",params, new HistoryDetailParser(this,new HistoryDetailCallback(this)));
     }
     /**
      * Preferred entry point, because it writes the "rid" extra that loadDetail reads.

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.controlview.BaseFragment;
+import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.ToastUtils;
 
 public class SelfSettingRmbGold extends BaseFragment{
@@ -25,7 +26,7 @@ public class SelfSettingRmbGold extends BaseFragment{
      * Fixed request carrying rmbamount=1, channel=wx and uid=28 in its query; exposed through
      * RECHARGE_URL.
      */
-    private static String rechargeUrl ="http://203.0.113.10:8080/shop/api/pay/charge/?rmbamount=1&channel=wx&uid=28";
+    private static String rechargeUrl ="http://" + ApiUrls.apiHost() + "/shop/api/pay/charge/?rmbamount=1&channel=wx&uid=28";
     private RelativeLayout wechatLayout;
     private RelativeLayout alipayLayout;
     private RelativeLayout upmpLayout;
@@ -60,18 +61,18 @@ public class SelfSettingRmbGold extends BaseFragment{
         wechatLayout=(RelativeLayout)view.findViewById(R.id.wechatButton);
         alipayLayout=(RelativeLayout)view.findViewById(R.id.alipayButton);
         upmpLayout=(RelativeLayout)view.findViewById(R.id.upmpButton);
-        amountEdit.addTextChangedListener(new AmountWatcher(this));
-        confirm.setOnClickListener(new ConfirmClick(this));
+        amountEdit.addTextChangedListener(new RmbGoldTextWatcher(this));
+        confirm.setOnClickListener(new RmbGoldSubmitListener(this));
         // Both preset rows get the same four images, iv5 to iv8, so each click can update the
         // whole preset group.
-        ll1.setOnClickListener(new PresetOneClick(this,iv5,iv6,iv7,iv8));
-        ll2.setOnClickListener(new PresetTwoClick(this,iv5,iv6,iv7,iv8));
+        ll1.setOnClickListener(new ShowFirstAndLastListener(this,iv5,iv6,iv7,iv8));
+        ll2.setOnClickListener(new ShowMiddleTwoListener(this,iv5,iv6,iv7,iv8));
         // The channel rows share iv1 to iv4 for the same reason, keeping one selection mark across
         // wechat, alipay and upmp.
-        rl1.setOnClickListener(new ChannelOneClick(this,iv1,iv2,iv3,iv4));
-        wechatLayout.setOnClickListener(new WechatClick(this,iv1,iv2,iv3,iv4));
-        alipayLayout.setOnClickListener(new AlipayClick(this,iv1,iv2,iv3,iv4));
-        upmpLayout.setOnClickListener(new UpmpClick(this,iv1,iv2,iv3,iv4));
+        rl1.setOnClickListener(new ShowFirstOnlyListener(this,iv1,iv2,iv3,iv4));
+        wechatLayout.setOnClickListener(new ShowSecondOnlyListener(this,iv1,iv2,iv3,iv4));
+        alipayLayout.setOnClickListener(new ShowThirdOnlyListener(this,iv1,iv2,iv3,iv4));
+        upmpLayout.setOnClickListener(new ShowLastOnlyListener(this,iv1,iv2,iv3,iv4));
         return view;
     }
     @Override

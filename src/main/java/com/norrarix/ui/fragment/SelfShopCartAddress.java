@@ -25,7 +25,7 @@ public class SelfShopCartAddress extends BaseFragment{
 	private String token;
 	private int userId;
 	CjDetailActivity cjDetail;
-	AddressAdapter adapter;
+	AddressListAdapter adapter;
 	SelfShopCartSettle settleFragment;
 	ShopConfirm confirmFragment;
 	ShopConfirmAll confirmAllFragment;
@@ -71,12 +71,12 @@ public class SelfShopCartAddress extends BaseFragment{
 		IParams params = new IParams();
 		params.put("aid", addresses.get(deleteId).getId());
 		HttpUtils.sendRequest("/user/deladdress", params, 
-				new DeleteCallback(this, new DeleteIndexCallback(this, deleteId)));
+				new AddressDeleteParser(this, new AddressDeleteCallback(this, deleteId)));
 	}
 
 	private void bindListeners() {
-		backButton.setOnClickListener(new BackClick(this));
-		addButton.setOnClickListener(new AddClick(this));
+		backButton.setOnClickListener(new CloseClickListener(this));
+		addButton.setOnClickListener(new AddAddressClickListener(this));
 
 	}
 
@@ -84,9 +84,9 @@ public class SelfShopCartAddress extends BaseFragment{
 	protected void initData() {
 		IParams params=new IParams();
 		HttpUtils.sendRequest("/user/addresslist", params, 
-				new AddressListCallback(this,new AddressErrorCallback(this)));
+				new AddressListParser(this,new AddressListCallback(this)));
 		// The item click listener is set after the request is sent, but clicks only act once
 		// addresses has arrived.
-		addressList.setOnItemClickListener(new AddressItemClick(this));
+		addressList.setOnItemClickListener(new AddressItemClickListener(this));
 	}
 }

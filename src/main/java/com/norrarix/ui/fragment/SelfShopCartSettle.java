@@ -92,7 +92,7 @@ public class SelfShopCartSettle extends BaseFragment{
 		addressLayout = view.findViewById(R.id.addressView1);
 		addressHint = (TextView) view.findViewById(R.id.addressView);
 		ListView confirmShop = (ListView) view.findViewById(R.id.confirmShop);
-		ConfirmShopAdapter adapter = new ConfirmShopAdapter(this);
+		SelfShopCartItemAdapter adapter = new SelfShopCartItemAdapter(this);
 		confirmShop.setAdapter(adapter);
 		TextView submitButton = (TextView) view.findViewById(R.id.submit);
 		nameView = (TextView) view.findViewById(R.id.nameUser);
@@ -104,9 +104,9 @@ public class SelfShopCartSettle extends BaseFragment{
 		tipText = (TextView) view.findViewById(R.id.tv9);
 		passwordLayout = (RelativeLayout) view.findViewById(R.id.l4);
 		messageEdit = (EditText) view.findViewById(R.id.message);
-		backButton.setOnClickListener(new BackClick2(this));
-		chooseAddressView.setOnClickListener(new ChooseAddressClick(this));
-		passwordLayout.setOnClickListener(new PasswordClick(this));
+		backButton.setOnClickListener(new SettleCloseClickListener(this));
+		chooseAddressView.setOnClickListener(new SettleAddressClickListener(this));
+		passwordLayout.setOnClickListener(new SettleReceiptClickListener(this));
 		submitButton.setOnClickListener(new SubmitClick(this));
 		return view;
 	}
@@ -120,13 +120,13 @@ public class SelfShopCartSettle extends BaseFragment{
 		params.put("paypwd", pwd);
 		showDialog();
 		HttpUtils.sendRequest("/creategold/payorder", params, 
-				new PayResponse(this, new PayCallback(this)));
+				new SelfShopCartRmbGoldRequest(this, new SelfShopCartOrderCallback(this)));
 	}
 
 	final void showPasswordDialog() {
 		String st = getResources().getString(R.string.paypassword);
 		new EaseAlertDialog(getActivity(), null, st, null,
-				new PasswordDialogCallback(this), true).show();
+				new SelfShopCartPayResultCallback(this), true).show();
 	}
 
 	/**

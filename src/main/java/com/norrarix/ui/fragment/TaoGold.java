@@ -73,11 +73,11 @@ public class TaoGold extends BaseFragment {
         boTab.setTextColor(Color.parseColor("#25282A"));
     }
     public void bindListeners() {
-        boTab.setOnClickListener(new BoTabClick(this));
-        awardTab.setOnClickListener(new AwardTabClick(this));
-        activityButton.setOnClickListener(new ActivityClick(this));
-        infoLayout.setOnClickListener(new InfoClick(this));
-        publishButton.setOnClickListener(new PublishClick(this));
+        boTab.setOnClickListener(new TaoGoldPrimaryActionListener(this));
+        awardTab.setOnClickListener(new TaoGoldSecondaryActionListener(this));
+        activityButton.setOnClickListener(new TaoGoldMyActivityListener(this));
+        infoLayout.setOnClickListener(new TaoGoldHomeLoginListener(this));
+        publishButton.setOnClickListener(new TaoGoldPublishListener(this));
 
 
     }

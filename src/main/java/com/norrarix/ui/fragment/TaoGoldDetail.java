@@ -32,7 +32,7 @@ import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.PrefsUtils;
 import com.norrarix.utils.http.IParams;
-import com.norrarix.utils.http.callback.BojinDetailParser;
+import com.norrarix.utils.http.callback.ProductDetailsParser;
 import com.norrarix.utils.http.callback.ItemDetailBeanParser;
 import com.norrarix.utils.http.callback.OrderIdParser;
 import com.norrarix.view.NumTenOptionViewbig;
@@ -312,7 +312,7 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 		IParams requestParams = new IParams();
 		requestParams.put("aid", awardId);
 		HttpUtils.sendRequest("/bojin/getbojindetail", requestParams,
-				new BojinDetailParser(new TaoGoldDetailCallback(this)));
+				new ProductDetailsParser(new TaoGoldDetailInfoCallback(this)));
 	}
 
 	/**
@@ -323,8 +323,8 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 			IParams requestParams = new IParams();
 			requestParams.put("aid", awardId);
 			requestParams.put("page", -1);
-			HttpUtils.sendRequest("/bojin/getno", requestParams, new TaoGoldBuyNoParser(this,
-					new TaoGoldBuyNoCallback(this)));
+			HttpUtils.sendRequest("/bojin/getno", requestParams, new TaoGoldParticipationRequest(this,
+					new TaoGoldParticipationCallback(this)));
 		} else {
 			myNoText.setText("请登录，查看本期参与情况");
 		}
@@ -334,7 +334,7 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 	 * Builds two strings: a comma list for the label, e.g. "3,7,9", and buyNos, which pairs
 	 * numbers per line, e.g. "3    7\n9    ".
 	 */
-	private void showBuyNo(No info) {
+	void showBuyNo(No info) {
 		List<BuynoBean> buynos = info.getBuyno();
 		String numShowString = "";
 		if (buynos != null && buynos.size() > 0) {
@@ -499,12 +499,12 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 		IParams requestParams = new IParams();
 		requestParams.put("aid", awardId);
 		requestParams.put("total", numOption.getNumCount());
-		HttpUtils.sendRequest("/bojin/mylimit", requestParams, new TaoGoldLimitParser(this,
-				new TaoGoldLimitCallback(this)));
+		HttpUtils.sendRequest("/bojin/mylimit", requestParams, new TaoGoldJoinRequest(this,
+				new TaoGoldLotteryCallback(this)));
 	}
 
 	public Html.ImageGetter createImageGetter() {
-		return new TaoGoldImageGetter(this);
+		return new TaoGoldDetailImageGetter(this);
 	}
 
 	// 供地址回调
@@ -522,7 +522,7 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 			requestParams.put("winnoid", lottery.getWinNoId());
 			requestParams.put("address", addId + "");
 			HttpUtils.sendRequest("/bojin/getbojinprize", requestParams,
-					new OrderIdParser(new TaoGoldPrizeCallback(this)));
+					new OrderIdParser(new TaoGoldReceiveCallback(this)));
 			// On this path super.onActivityResult is called twice, once here and once below.
 			super.onActivityResult(requestCode, resultCode, data);
 		}

@@ -6,9 +6,9 @@ import com.norrarix.utils.ToastUtils;
  * Shows a toast asking the user to pick a participant.
  */
 class TaoGoldPickWarningRunnable implements Runnable {
-    final ParticipantSelector selector;
+    final AmuseChooserConfirmListener selector;
 
-    TaoGoldPickWarningRunnable(ParticipantSelector selector) {
+    TaoGoldPickWarningRunnable(AmuseChooserConfirmListener selector) {
         this.selector = selector;
     }
 

@@ -158,7 +158,7 @@ public class TaoMainBo extends BaseFragment implements SwipeRefreshLayout.OnRefr
     /**
      * The login tip is shown only on the "mine" tab when logged out; every other path hides it.
      */
-    private void setTipVisible(int visible) {
+    void setTipVisible(int visible) {
         tipLayout.setVisibility(visible);
         tipText.setVisibility(visible);
         leftText.setVisibility(visible);
@@ -253,7 +253,7 @@ public class TaoMainBo extends BaseFragment implements SwipeRefreshLayout.OnRefr
     /**
      * Null, missing or empty picture lists leave the pager unchanged.
      */
-    private void setupBanner(Baner banner) {
+    void setupBanner(Baner banner) {
         if (banner != null && banner.getPics() != null
                 && banner.getPics().size() > 0) {
             BanerPagerAdapter adapter = new BanerPagerAdapter(banner,

@@ -1,6 +1,7 @@
 package com.norrarix.ui.imactivity;
 
 import com.norrarix.pangold.ErrorCallback;
+import com.norrarix.utils.ToastUtils;
 
 /**
  * Passes network errors to the activity; only the message is shown, and the code is ignored.
@@ -15,7 +16,7 @@ class ActivityErrorListener implements ErrorCallback {
 
     @Override
     public void reportError(int code, String message) {
-        activity.showError(message);
+        ToastUtils.showToast(message);
     }
 
 }

@@ -23,7 +23,7 @@ class AddContactTask implements Runnable {
         try {
             // Any exception, not only SDK errors, is reported as a failure.
             EMContactManager.getInstance().addContact(userName, activity.description);
-            activity.runOnUiThread(new AddBuddySuccessRunnable(this));
+            activity.runOnUiThread(new SendSuccessRunnable(this));
         } catch (Exception e) {
             activity.runOnUiThread(new AddBuddyFailureRunnable(this));
         }

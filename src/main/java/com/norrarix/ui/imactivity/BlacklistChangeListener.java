@@ -14,7 +14,7 @@ class BlacklistChangeListener implements ContactChangeListener {
     }
 
     @Override
-    public void onChanged(boolean flag) {
+    public void onComplete(boolean flag) {
         // Change notices can arrive on any thread.
         fragment.getActivity().runOnUiThread(new RefreshBlacklistRunnable(this));
     }

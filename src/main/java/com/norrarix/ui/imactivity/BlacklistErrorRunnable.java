@@ -13,6 +13,6 @@ class BlacklistErrorRunnable implements Runnable {
     public void run() {
         // Shows the message given to the task as a long toast, then hides the loading view.
         Toast.makeText(task.activity.getApplicationContext(), task.message, Toast.LENGTH_LONG).show();
-        task.activity.loadingView.setVisibility(View.INVISIBLE);
+        task.activity.loadingBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -65,7 +65,7 @@ public class ContactDataManager {
      */
     public void notifyListeners(boolean isContactMapChange) {
         for (ContactChangeListener l : listeners) {
-            l.onChanged(isContactMapChange);
+            l.onComplete(isContactMapChange);
         }
     }
 

@@ -17,7 +17,7 @@ class ContactInfoSyncListener implements ContactChangeListener {
     }
 
     @Override
-    public void onSync(boolean flag) {
+    public void onComplete(boolean flag) {
         EMLog.d(ContactListFragment.TAG, (new StringBuilder()).append("on contactinfo list sync success:").append(flag).toString());
 
         Activity activity = fragment.getActivity();

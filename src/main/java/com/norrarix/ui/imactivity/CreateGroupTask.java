@@ -51,6 +51,7 @@ class CreateGroupTask implements Runnable {
             }
         } catch (EaseMobException e) {
             activity.runOnUiThread(new CreateGroupErrorTask(this, e));
+            return;
         }
         // Builds a comma-separated member id list, e.g. ids "a","b","c" give "a,b,c".
         activity.memberNames = new StringBuffer();
@@ -62,8 +63,7 @@ class CreateGroupTask implements Runnable {
                 }
             }
         }
-        // Runs even after an SDK error, in which case "hxgid" carries whatever imagePath held
-        // before.
+        // Reached only when the SDK made the group, so "hxgid" is the new group's id.
         try {
             IParams params = new IParams();
             params.put("hxgid", activity.imagePath);
@@ -71,8 +71,8 @@ class CreateGroupTask implements Runnable {
             params.put("uids", activity.memberNames.toString());
             params.put("note", note);
             // Attach the group avatar id if one was uploaded.
-            if (activity.avatarPath != null) {
-                params.put("picId", activity.avatarPath);
+            if (activity.imageUrl != null) {
+                params.put("picId", activity.imageUrl);
             }
             // Group type.
             if (activity.pendingCount == 0) {
@@ -82,7 +82,7 @@ class CreateGroupTask implements Runnable {
             }
             LogUtils.debug("*************************：" + activity.memberNames.toString());
             HttpUtils.sendRequest("/sns/creategroup/", params,
-                    new CreateGroupRequest(this, new CreateGroupResultCallback(this)));
+                    new GroupReportParser(this, new NoopHttpCallback(this)));
         } catch (Exception e) {
             // Request failures are only logged; the user sees no error.
             e.printStackTrace();

@@ -11,24 +11,24 @@ class EqualClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Toggles between random mode (multiplyMode 0, "RandomPre") and equal mode (1, "SamePre").
+		// Toggles between random mode (amountType 0, "RandomPre") and equal mode (1, "SamePre").
 		// Labels, fight image and total are refreshed each way.
-		if (activity.multiplyMode == 0) {
-			activity.randomView.setText("每人抽到的赐金等额，");
-			activity.equalView.setText("改为随机金额");
-			activity.nameView.setText("单个金额");
-			activity.fightImage.setVisibility(View.GONE);
-			activity.randomMode = "SamePre";
-			activity.multiplyMode = 1;
-			activity.calculateTotal();
+		if (activity.amountType == 0) {
+			activity.random.setText("每人抽到的赐金等额，");
+			activity.equal.setText("改为随机金额");
+			activity.nameText.setText("单个金额");
+			activity.fight.setVisibility(View.GONE);
+			activity.mode = "SamePre";
+			activity.amountType = 1;
+			activity.calculate();
 		} else {
-			activity.nameView.setText("总金额");
-			activity.randomView.setText("每人抽到的赐金随机，");
-			activity.equalView.setText("改为等额赐金");
-			activity.fightImage.setVisibility(View.VISIBLE);
-			activity.randomMode = "RandomPre";
-			activity.multiplyMode = 0;
-			activity.calculateTotal();
+			activity.nameText.setText("总金额");
+			activity.random.setText("每人抽到的赐金随机，");
+			activity.equal.setText("改为等额赐金");
+			activity.fight.setVisibility(View.VISIBLE);
+			activity.mode = "RandomPre";
+			activity.amountType = 0;
+			activity.calculate();
 		}
 	}
 }

@@ -22,7 +22,7 @@ import com.norrarix.R;
 import com.norrarix.bean.GroupDetailsBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
-import com.norrarix.ui.adapter.GroupMembersGridAdapter;
+import com.norrarix.ui.adapter.GroupMembersAdapter;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.dailog.ExitGroupDialog;
 import com.norrarix.ui.fr_activity.AmuseGoldMembersIn;
@@ -51,7 +51,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     public static GroupDetailsActivity instance;
 
-    private GroupMembersGridAdapter membersAdapter;
+    private GroupMembersAdapter membersAdapter;
     private EaseExpandGridView membersGrid;
     private Button exitButton;
     private Button exitDeleteButton;
@@ -151,9 +151,8 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
      * 清空群聊天记录
      */
     final void clearChatHistory(){
-        // group is never assigned in this class. This call depends on it being set somewhere else
-        // before the clear-history confirmation runs.
-        EMChatManager.getInstance().clearConversation(group.getGroupId());
+        // The conversation of a group is keyed by the group id.
+        EMChatManager.getInstance().clearConversation(groupId);
         Toast.makeText(GroupDetailsActivity.this, "消息已经被清除", 0).show();
     }
 
@@ -232,9 +231,8 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
      * 设置群成员
      */
     final void setupMembers(){
-        // groupEntity must already be filled in by the detail callback, or this line throws a
-        // NullPointerException. The adapter is rebuilt on every call.
-        membersAdapter = new GroupMembersGridAdapter(members, this,groupId,0,ownerId,groupEntity.getType());
+        // The adapter is rebuilt on every call.
+        membersAdapter = new GroupMembersAdapter(members, this);
          membersGrid.setAdapter(membersAdapter);
         // For a null or empty list the adapter is still set, but picIds keeps its previous
         // contents.

@@ -105,7 +105,7 @@ public class GroupPickContactActivity extends BaseActivity implements View.OnCli
         context.startActivityForResult(intent, request);
     }
 
-    private void fillSortModels(List<AmuseFriendBean.FriendsEntity> friends){
+    void fillSortModels(List<AmuseFriendBean.FriendsEntity> friends){
         for(int i=0;i<friends.size(); i++){
             SortModel sortModel=new SortModel();
             sortModel.setName(friends.get(i).getFriendUname());
@@ -137,7 +137,7 @@ public class GroupPickContactActivity extends BaseActivity implements View.OnCli
      *
      * @param members
      */
-    private void addMembersAsync(final String[] members) {
+    void addMembersAsync(final String[] members) {
         GoldApplication.executor.execute(new AddMembersTask(this,members));
     }
 

@@ -21,7 +21,7 @@ class GroupRecordCallback implements ResultListener {
         this.gra.recordBean = (AmuseRecordBean) result.data;
         // An empty page leaves the list unchanged.
         if (this.gra.recordBean.getRecords().size() > 0) {
-            HttpUtils.applyStatus(this.gra.recordBean.getStatus(), this.gra.record, this.gra.recordAdapter,
+            HttpUtils.applyStatus(this.gra.recordBean.getStatus(), this.gra.records, this.gra.recordAdapter,
                     this.gra.page, this.gra.recordList, this.gra.recordBean.getRecords());
         }
         this.gra.loadingDialog.dismiss();

@@ -17,11 +17,11 @@ class GroupScrollListener implements AbsListView.OnScrollListener {
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// The next page loads only when scrolling stops on the last item of a non-empty list, no
-		// load is running, and isFirstPage is still set.
+		// load is running, and isFirstLoading is still set.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& activity.groupList.getCount() != 0) {
 			int lastPos = view.getLastVisiblePosition();
-			if (activity.isFirstPage
+			if (activity.isFirstLoading
 					&& !activity.isLoading
 					&& lastPos == activity.groupList.getCount() - 1) {
 				activity.loadGroups();

@@ -19,8 +19,8 @@ class GroupSendCallback implements ResultListener {
 	@Override
 	public void onResult(HttpResult result) {
 		// The progress dialog may be null, so it is checked before dismissing.
-		if (activity.progressDialog != null) {
-			activity.progressDialog.dismiss();
+		if (activity.dialog != null) {
+			activity.dialog.dismiss();
 		}
 		UserRedBean data = (UserRedBean) result.data;
 		// Success posts a red-bag message with the returned rid. US and HJ open a pay confirm with

@@ -16,7 +16,7 @@ import com.norrarix.R;
 import com.norrarix.bean.AmuseGroupBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
-import com.norrarix.ui.adapter.GroupMembersAdapter2;
+import com.norrarix.ui.adapter.GroupMembersAdapter;
 import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.IParams;
@@ -93,7 +93,7 @@ public class GroupSimpleDetailActivity extends EaseBaseActivity implements View.
      * 展示成员头像
      */
     final void showMembers(){
-        GroupMembersAdapter2 adapter=new GroupMembersAdapter2(members,this);
+        GroupMembersAdapter adapter=new GroupMembersAdapter(members,this);
         membersGrid.setAdapter(adapter);
 
     }

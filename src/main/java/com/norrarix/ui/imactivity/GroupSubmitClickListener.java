@@ -15,8 +15,8 @@ class GroupSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String amount = activity.amountInput.getText().toString().trim();
-		String count = activity.countInput.getText().toString().trim();
+		String amount = activity.sum.getText().toString().trim();
+		String count = activity.number.getText().toString().trim();
 
 		// Count is checked before amount, so only the first empty field is reported; "0" counts as
 		// empty.
@@ -26,7 +26,7 @@ class GroupSubmitClickListener implements View.OnClickListener {
 			ToastUtils.showToast("请输入豪数");
 		} else {
 			// In random mode the entered amount is the total and is shown as typed.
-			if (activity.multiplyMode == 1) {
+			if (activity.amountType == 1) {
 				// 同等赐金
 				if (amount != null && count != null && !"0".equals(amount)
 						&& !"0".equals(count)) {

@@ -19,9 +19,9 @@ class GroupsLoader implements Runnable {
 		try {
 			// Set before the fetch; both result runnables clear it on the UI thread.
 			activity.isLoading = true;
-			// Requests a page of 20 public groups after the cursor lastId.
+			// Requests a page of 20 public groups after the cursor.
 			EMCursorResult<EMGroupInfo> result = EMGroupManager.getInstance().getPublicGroupsFromServer(20,
-					activity.lastId);
+					activity.cursor);
 			List<EMGroupInfo> groups = result.getData();
 			activity.runOnUiThread(new PublicGroupsUpdateRunnable(this, groups, result));
 		} catch (EaseMobException e) {

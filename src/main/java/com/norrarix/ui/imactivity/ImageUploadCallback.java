@@ -19,14 +19,14 @@ class ImageUploadCallback implements ResultListener {
 		// The dialog is dismissed before the status check, so it closes on failure too.
 		activity.loadingDialog.dismiss();
 		UpLoad upload = (UpLoad) result.data;
-		// A null payload or any non-Success status stops here and leaves avatarPath unchanged.
+		// A null payload or any non-Success status stops here and leaves imageUrl unchanged.
 		if (upload == null || !"Success".equals(upload.getStatus())) {
 			return;
 		}
 
 		IParams params = new IParams();
-		activity.avatarPath = upload.getPic().getId() + "";
-		params.put("picid", activity.avatarPath);
+		activity.imageUrl = upload.getPic().getId() + "";
+		params.put("picid", activity.imageUrl);
 		// The header image view is only touched through runOnUiThread.
 		activity.runOnUiThread(new ImageLoadRunnable(this));
 	}

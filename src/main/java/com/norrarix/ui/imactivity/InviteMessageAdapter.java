@@ -72,12 +72,11 @@ public class InviteMessageAdapter extends ArrayAdapter<InviteMessage> {
                 holder.groupLayout.setVisibility(View.GONE);
             }
             holder.messageView.setText(msg.getReason());
-            if (!TextUtils.isEmpty(msg.getNickname())) {
-                holder.nameView.setText(msg.getNickname());
+            if (!TextUtils.isEmpty(msg.getNick())) {
+                holder.nameView.setText(msg.getNick());
             } else {
-                // Appending "" turns the id into text and also covers a null id, which shows as
-                // "null".
-                holder.nameView.setText(msg.getId() + "");
+                // Without a nick the sender's user name is shown.
+                holder.nameView.setText(msg.getFrom());
             }
             // The same concatenation turns a null avatar into the string "null".
             k.a(msg.getAvatar() + "", holder.avatar);

@@ -35,7 +35,7 @@ class LoginResultCallback implements ResultListener {
             try {
                 GoldApplication.setCurrentUser(goldser);
                 GoldApplication.getInstance().loadFriends();
-                fragment.onLoginSuccess(fragment.getActivity(), dialog);
+                fragment.loginHuanxin(fragment.getActivity(), dialog);
             } catch (Exception e) {
                 e.printStackTrace();
             }

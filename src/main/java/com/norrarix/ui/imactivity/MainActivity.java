@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public int getInviteUnreadCount() {
-        return inviteDao.getUnreadMessagesCount();
+        return inviteDao.getUnreadCount();
     }
 
     int currentTab;
@@ -231,6 +231,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         outState.putBoolean("isConflict", isConflict);
         outState.putBoolean("account_removed", accountRemoved);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStop() {
+        // Undoes onResume: while this screen is away, new messages raise notifications instead.
+        EMChatManager.getInstance().unregisterEventListener(this);
+        DaoManager.getInstance().popActivity(this);
+        super.onStop();
     }
 
     @Override

@@ -19,7 +19,7 @@ class MemberItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Launches group member selection screen.
         if (position == activity.selectedMembers.size()) {
-            GroupPickContactActivity.start(activity, null,
+            GroupPickContactActivity.launch(activity, null,
                     0, 1,
                     activity.selectedMembers,
                     PrefsUtils.getString2(activity, "uid", ""));

@@ -30,7 +30,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
         friendsListView = (ListView) findViewById(R.id.list);
         // 设置adapter
         InviteMessageDao inviteMessageDao = new InviteMessageDao(this);
-        List<InviteMessage> msgs = inviteMessageDao.getMessagesList();
+        List<InviteMessage> msgs = inviteMessageDao.getAllMessages();
         // The adapter gets the list loaded once at creation; entries stored later are not shown
         // until the screen is reopened.
         InviteMessageAdapter adapter = new InviteMessageAdapter(this,

@@ -15,6 +15,7 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.easeui.ui.EaseBaseActivity;
 import com.norrarix.R;
+import com.norrarix.bean.SendRedBagBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.utils.HttpUtils;
@@ -48,6 +49,7 @@ public class PacketActivity extends EaseBaseActivity {
     private ScrollView sv;
     String mode = "RandomPre";
     int amountType = 0;// 为1时总额 = 金额 * 个数
+    String pendingText;// 等额赐金时的总额
     Dialog dialog;
 
     protected void bindListener() {
@@ -113,7 +115,7 @@ public class PacketActivity extends EaseBaseActivity {
         if (dialog != null) {
             dialog.show();
         }
-        HttpUtils.sendRequest("/sns/sendredbag", params, new StatusJsonHandler(this, new ResultListener() {
+        HttpUtils.sendRequest("/sns/sendredbag", params, new SendRedBagParser(this, new ResultListener() {
             @Override
             public void onResult(HttpResult result) {
                 if (dialog != null) {
@@ -201,7 +203,7 @@ public class PacketActivity extends EaseBaseActivity {
         if (dialog != null) {
             dialog.show();
         }
-        HttpUtils.sendRequest("/sns/sendredbag", params, new StatusJsonHandler(this, new ResultListener() {
+        HttpUtils.sendRequest("/sns/sendredbag", params, new SendRedBagParser(this, new ResultListener() {
             @Override
             public void onResult(HttpResult result) {
                 if (dialog != null) {

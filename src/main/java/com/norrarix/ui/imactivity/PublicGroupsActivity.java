@@ -35,7 +35,7 @@ public class PublicGroupsActivity extends EaseBaseActivity {
 	 * Loading runs on a new background thread, so the network work stays off the UI thread.
 	 */
 	final void loadGroups() {
-		new Thread(new PublicGroupsLoadTask(this)).start();
+		new Thread(new GroupsLoader(this)).start();
 	}
 
 	@Override

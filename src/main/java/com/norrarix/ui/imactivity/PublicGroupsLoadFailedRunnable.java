@@ -15,7 +15,7 @@ class PublicGroupsLoadFailedRunnable implements Runnable {
 		// isLoading is cleared so a later scroll can retry.
 		parent.activity.isLoading = false;
 		parent.activity.progressBar.setVisibility(View.INVISIBLE);
-		parent.activity.loadingLayout.setVisibility(View.GONE);
+		parent.activity.loadingAllLayout.setVisibility(View.GONE);
 		Toast.makeText(parent.activity, "加载数据失败，请检查网络或稍后重试", Toast.LENGTH_SHORT).show();
 	}
 }

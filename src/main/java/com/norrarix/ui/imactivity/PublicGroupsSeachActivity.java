@@ -31,7 +31,7 @@ public class PublicGroupsSeachActivity extends EaseBaseActivity {
 	
 	
 	public void enterToDetails(View view) {
-		startActivity(new Intent(this, GroupSimpleDetailActivity.class));
+		startActivity(new Intent(this, GroupSimpleDetailActivity.class).putExtra("groupinfo", selectedGroup.getGroupId()));
 	}
 
 	@Override

@@ -19,14 +19,14 @@ class PublicGroupsUpdateRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		parent.activity.searchButton.setVisibility(View.VISIBLE);
+		parent.activity.searchBtn.setVisibility(View.VISIBLE);
 		parent.activity.groups.addAll(list);
 		if (list.size() != 0) {
 			// The cursor advances only when the page has items.
-			parent.activity.lastId = result.getCursor();
+			parent.activity.cursor = result.getCursor();
 			// A full page of 20 may mean more follow, so the footer is shown.
 			if (list.size() == 20) {
-				parent.activity.loadingLayout.setVisibility(View.VISIBLE);
+				parent.activity.loadingAllLayout.setVisibility(View.VISIBLE);
 			}
 		}
 		// While hasMore is set, the adapter is built once and hasMore is cleared. Later pages
@@ -40,8 +40,8 @@ class PublicGroupsUpdateRunnable implements Runnable {
 		} else {
 			// A short page marks the end and stops further scroll loading.
 			if (list.size() < 20) {
-				parent.activity.isFirstPage = false;
-				parent.activity.loadingLayout.setVisibility(View.VISIBLE);
+				parent.activity.isFirstLoading = false;
+				parent.activity.loadingAllLayout.setVisibility(View.VISIBLE);
 				parent.activity.loadingBar.setVisibility(View.GONE);
 				parent.activity.loadingText.setText("No more data");
 			}

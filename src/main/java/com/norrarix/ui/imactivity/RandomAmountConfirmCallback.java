@@ -18,6 +18,6 @@ class RandomAmountConfirmCallback implements PayCallback {
 
 	@Override
 	public void onPay(String pw, int systemType) {
-		parent.activity.sendGroupRedBag(pw, amount, count, systemType);
+		parent.activity.sendRedBag(pw, amount, count, systemType);
 	}
 }

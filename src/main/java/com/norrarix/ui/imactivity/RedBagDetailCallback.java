@@ -20,30 +20,30 @@ class RedBagDetailCallback implements ResultListener {
         // The dialog is dismissed before the null check, so it closes even when nothing was
         // parsed.
         activity.mDismissDialog();
-        activity.redBagDetail = (EMRedDetailBean) httpResult.data;
+        activity.redDetail = (EMRedDetailBean) httpResult.data;
         // A null result leaves every view as it was.
-        if (activity.redBagDetail == null) {
+        if (activity.redDetail == null) {
             return;
         }
         //初始化数据
-        EMRedDetailBean.RedbagEntity redBagDetailBean = activity.redBagDetail.getRedbag();
-        activity.doneList = redBagDetailBean.getDoneList();
+        EMRedDetailBean.RedbagEntity redBagDetailBean = activity.redDetail.getRedbag();
+        activity.userDoneList = redBagDetailBean.getDoneList();
         // The adapter is attached only when at least one claim exists. An empty list leaves the
         // list view unchanged.
-        if (activity.doneList != null && activity.doneList.size() > 0) {
+        if (activity.userDoneList != null && activity.userDoneList.size() > 0) {
             RedBagDoneListAdapter adapter = new RedBagDoneListAdapter(activity);
             activity.doneListView.setAdapter(adapter);
         }
-        k.a(ApiUrls.picDownloadUrl + redBagDetailBean.getAuthorFaceUrl(), activity.avatarView);
-        activity.authorName.setText(redBagDetailBean.getAuthorUname());
-        activity.amountText.setText(redBagDetailBean.getGiftAmount() + "个金钻，共");
+        k.a(ApiUrls.picDownloadUrl + redBagDetailBean.getAuthorFaceUrl(), activity.iconView);
+        activity.nameView.setText(redBagDetailBean.getAuthorUname());
+        activity.goldNumberView.setText(redBagDetailBean.getGiftAmount() + "个金钻，共");
         // The total gold goes through formatMoney here, unlike in the group callback.
-        activity.goldText.setText(NumberFormatUtils.formatMoney(redBagDetailBean.getGoldTotal()) + "豪");
+        activity.goldSumView.setText(NumberFormatUtils.formatMoney(redBagDetailBean.getGoldTotal()) + "豪");
         // A null or empty title hides the title view instead of showing blank text.
         if (redBagDetailBean.getGiftTitle() == null || redBagDetailBean.getGiftTitle().isEmpty() || redBagDetailBean.getGiftTitle().equals("")) {
-            activity.titleText.setVisibility(View.GONE);
+            activity.descView.setVisibility(View.GONE);
         } else {
-            activity.titleText.setText(redBagDetailBean.getGiftTitle());
+            activity.descView.setText(redBagDetailBean.getGiftTitle());
         }
     }
 }

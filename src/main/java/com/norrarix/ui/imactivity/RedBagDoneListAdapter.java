@@ -25,14 +25,14 @@ class RedBagDoneListAdapter extends BaseAdapter {
     final GivenMyRedBagActivity activity;
 
     /**
-     * The count comes from the list matching activity.type. Neither list is null-checked here. The
+     * The count comes from the list matching activity.redBagType. Neither list is null-checked here. The
      * callbacks attach this adapter only after a non-empty list.
      */
     public int getCount() {
 
         //人员个数;
-        if (activity.type.equals("IMGiftUser")) {
-            return activity.doneList.size();
+        if (activity.redBagType.equals("IMGiftUser")) {
+            return activity.userDoneList.size();
         } else {
             return activity.groupDoneList.size();
         }
@@ -66,23 +66,23 @@ class RedBagDoneListAdapter extends BaseAdapter {
         }
         // doneState 0 shows a no-permission toast and finishes the activity. State 1 marks the row
         // unclaimed in blue. State 2 shows the claimed amount.
-        if (activity.type.equals("IMGiftUser")) {
-            if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneState() == 0) {
+        if (activity.redBagType.equals("IMGiftUser")) {
+            if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneState() == 0) {
                 activity.runOnUiThread(new DoneListNoPermissionRunnable(this));
-            } else if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneState() == 1) {
+            } else if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneState() == 1) {
                 viewHolder.gold.setText("未领取");
                 viewHolder.gold.setTextColor(Color.parseColor("#377BB0"));
-            } else if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneState() == 2) {
+            } else if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneState() == 2) {
                 // goldType 1 labels the amount with 豪. Any other value labels it with 豪淘钻.
-                if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getGoldType() == 1) {
-                    viewHolder.gold.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneGold() + "豪");//显示领取的金额
+                if (((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getGoldType() == 1) {
+                    viewHolder.gold.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneGold() + "豪");//显示领取的金额
                 } else {
-                    viewHolder.gold.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneGold() + "豪淘钻");//显示领取的淘钻
+                    viewHolder.gold.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneGold() + "豪淘钻");//显示领取的淘钻
                 }
             }
-            viewHolder.time.setText(TimeUtils.formatTime(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneTime()));
-            viewHolder.friend.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getPlayerUname());
-            k.a(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
+            viewHolder.time.setText(TimeUtils.formatTime(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneTime()));
+            viewHolder.friend.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getPlayerUname());
+            k.a(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
 
         } else {
             // Group rows use the same states, but the claimed amount is always labelled with 豪,

@@ -18,14 +18,14 @@ class RedBagGroupDetailCallback implements ResultListener {
     public void onResult(HttpResult httpResult) {
         // The dialog closes before the null check, so it also closes when nothing was parsed.
         activity.mDismissDialog();
-        activity.redBagGroupDetail = (EMRedGroupRcvredBean) httpResult.data;
+        activity.groupRcvred = (EMRedGroupRcvredBean) httpResult.data;
         // A null result leaves every view untouched.
-        if (activity.redBagGroupDetail == null) {
+        if (activity.groupRcvred == null) {
             return;
         }
         //初始化数据
-        EMRedGroupRcvredBean.RedbagEntity RedbagBean = activity.redBagGroupDetail.getRedbag();
-        activity.redBagGroupDetail.getStatus();
+        EMRedGroupRcvredBean.RedbagEntity RedbagBean = activity.groupRcvred.getRedbag();
+        activity.groupRcvred.getStatus();
         activity.groupDoneList = RedbagBean.getDoneList();
         // The adapter is attached only for a non-empty claim list.
         if (activity.groupDoneList != null && activity.groupDoneList.size() > 0) {
@@ -33,16 +33,16 @@ class RedBagGroupDetailCallback implements ResultListener {
             activity.doneListView.setAdapter(adapter);
         }
 
-        k.a(ApiUrls.picDownloadUrl + RedbagBean.getAuthorFaceUrl(), activity.avatarView);
-        activity.authorName.setText(RedbagBean.getAuthorUname());
-        activity.amountText.setText(RedbagBean.getGiftAmount() + "个金钻，共");
+        k.a(ApiUrls.picDownloadUrl + RedbagBean.getAuthorFaceUrl(), activity.iconView);
+        activity.nameView.setText(RedbagBean.getAuthorUname());
+        activity.goldNumberView.setText(RedbagBean.getGiftAmount() + "个金钻，共");
         // The total gold is shown unformatted here, unlike in the single-user callback.
-        activity.goldText.setText(RedbagBean.getGoldTotal() + "豪");
+        activity.goldSumView.setText(RedbagBean.getGoldTotal() + "豪");
         // The title is shown only when it is non-null and non-empty. Otherwise the view is hidden.
         if (RedbagBean.getGiftTitle() != null && !RedbagBean.getGiftTitle().isEmpty() && !RedbagBean.getGiftTitle().equals("")) {
-            activity.titleText.setText(RedbagBean.getGiftTitle());
+            activity.descView.setText(RedbagBean.getGiftTitle());
         } else {
-            activity.titleText.setVisibility(View.GONE);
+            activity.descView.setVisibility(View.GONE);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norrarix.ui.imactivity;
 import com.norrarix.ui.dailog.PayCallback;
 
 /**
- * Passes the per-person amount and count to sendGroupRedBag, not the multiplied total.
+ * Passes the per-person amount and count to sendRedBag, not the multiplied total.
  */
 class SameAmountConfirmCallback implements PayCallback {
 	final GroupSubmitClickListener parent;
@@ -18,6 +18,6 @@ class SameAmountConfirmCallback implements PayCallback {
 
 	@Override
 	public void onPay(String pw, int systemType) {
-		parent.activity.sendGroupRedBag(pw, amount, count, systemType);
+		parent.activity.sendRedBag(pw, amount, count, systemType);
 	}
 }

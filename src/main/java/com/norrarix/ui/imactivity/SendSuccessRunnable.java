@@ -12,7 +12,7 @@ class SendSuccessRunnable implements Runnable {
 	}
 
 	/**
-	 * Closes both the progress and waiting dialogs around a long success toast using the
+	 * Closes both the progress and description dialogs around a long success toast using the
 	 * application context.
 	 */
 	@Override
@@ -20,6 +20,6 @@ class SendSuccessRunnable implements Runnable {
 		parent.activity.progressDialog.dismiss();
 		String sendS = parent.activity.getResources().getString(R.string.send_successful);
 		Toast.makeText(parent.activity.getApplicationContext(), sendS, Toast.LENGTH_LONG).show();
-		parent.activity.waitingDialog.dismiss();
+		parent.activity.descriptionDialog.dismiss();
 	}
 }

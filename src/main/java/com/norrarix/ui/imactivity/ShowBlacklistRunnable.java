@@ -11,7 +11,7 @@ class ShowBlacklistRunnable implements Runnable {
 
     public void run() {
         // Shows the sorted blacklist and hides the loading view.
-        task.activity.listView.setAdapter(task.activity.blacklistAdapter);
-        task.activity.loadingView.setVisibility(View.INVISIBLE);
+        task.activity.blacklistView.setAdapter(task.activity.blacklistAdapter);
+        task.activity.loadingBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -19,8 +19,8 @@ class SingleSendCallback implements ResultListener {
 	@Override
 	public void onResult(HttpResult result) {
 		// The progress dialog may be null, so it is checked before dismissing.
-		if (activity.progressDialog != null) {
-			activity.progressDialog.dismiss();
+		if (activity.dialog != null) {
+			activity.dialog.dismiss();
 		}
 		UserRedBean data = (UserRedBean) result.data;
 		// A null payload only closes the dialog.

@@ -15,7 +15,7 @@ class SingleSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String amount = activity.amountInput.getText().toString().trim();
+		String amount = activity.sum.getText().toString().trim();
 		// Only empty input or the literal "0" is rejected; "00" or "0.0" pass through.
 		if (TextUtils.isEmpty(amount) || "0".equals(amount)) {
 			ToastUtils.showToast("请输入豪数");

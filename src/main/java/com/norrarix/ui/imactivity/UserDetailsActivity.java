@@ -63,16 +63,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
         dialog.show();
         IParams params = new IParams();
         params.put("fid", uid);
-        HttpUtils.sendRequest("/user/getinfos", params, new StatusJsonHandler(this, new ResultListener() {
-            @Override
-            public void onResult(HttpResult result) {
-                dialog.dismiss();
-                mInfo = (MuInfo) result.data;
-                if (result.code == 1) {
-                    showUI(mInfo);
-                }
-            }
-        }));
+        HttpUtils.sendRequest("/user/getinfos", params, new UserInfoJsonHandler(this, new UserInfoCallback(this)));
     }
 
     /**
@@ -90,7 +81,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
      * Shows at most three party pictures: a fourth or later entry is ignored, and an empty list
      * leaves all three hidden.
      */
-    private void showUI(MuInfo mInfo) {
+    void showUI(MuInfo mInfo) {
         com.nostra13.universalimageloader.b.k.a(mInfo.getUser().getFaceUrl(), this, headerImage, R.drawable.touxiang);
         userNameView.setText(mInfo.getUser().getTrueName());
         nickNameView.setText(mInfo.getUser().getNickname());

@@ -19,12 +19,12 @@ class UserInfoCallback implements ResultListener {
     public void onResult(HttpResult result) {
         // The dialog is dismissed before the status is checked, so it closes even when the data is
         // null or not "Success".
-        activity.progressDialog.dismiss();
+        activity.dialog.dismiss();
         //获取用户的基本信息
         activity.imageInfo = (MuInfo) result.data;
         // The view updates only on a non-null result whose status is exactly "Success".
         if (activity.imageInfo != null && "Success".equals(activity.imageInfo.getStatus())) {
-            activity.showUserInfo(activity.imageInfo);
+            activity.showUI(activity.imageInfo);
         }
     }
 }

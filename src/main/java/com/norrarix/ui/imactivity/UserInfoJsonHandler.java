@@ -22,8 +22,8 @@ class UserInfoJsonHandler extends JsonRequest {
     public HttpResult parseJson(String json, HttpResult result) {
         // The parsed object is stored on the activity as well as in the result; a failed parse
         // leaves both null.
-        activity.detailsInfo = (MuInfo) JsonUtils.fromJson(MuInfo.class, json);
-        result.data = activity.detailsInfo;
+        activity.mInfo = (MuInfo) JsonUtils.fromJson(MuInfo.class, json);
+        result.data = activity.mInfo;
         return super.parseJson(json, result);
     }
 }

@@ -1,13 +1,13 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.bean.AmuseDynamicBean;
+import com.norrarix.bean.AmuseMainPlayBean;
 import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Maps the whole response body onto AmuseDynamicBean.
+ * Maps the whole response body onto AmuseMainPlayBean.
  */
 public class AmuseDynamicParser extends JsonRequest {
 
@@ -18,7 +18,7 @@ public class AmuseDynamicParser extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         // No try here: any exception from fromJson reaches the caller.
-        httpResult.data = JsonUtils.fromJson(AmuseDynamicBean.class, json);
+        httpResult.data = JsonUtils.fromJson(AmuseMainPlayBean.class, json);
         return super.parseJson(json, httpResult);
     }
 }

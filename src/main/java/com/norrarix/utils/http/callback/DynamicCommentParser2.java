@@ -1,13 +1,13 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.bean.DyanmicCommnetBean;
+import com.norrarix.bean.DyanmicDetailPriseBean;
 import com.norrarix.utils.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Maps the whole response body onto DyanmicCommnetBean.
+ * Maps the whole response body onto DyanmicDetailPriseBean.
  */
 public class DynamicCommentParser2 extends JsonRequest {
 
@@ -18,7 +18,7 @@ public class DynamicCommentParser2 extends JsonRequest {
     @Override
     public HttpResult parseJson(String json, HttpResult httpResult) {
         // No try here: any exception from fromJson reaches the caller.
-        httpResult.data = JsonUtils.fromJson(DyanmicCommnetBean.class, json);
+        httpResult.data = JsonUtils.fromJson(DyanmicDetailPriseBean.class, json);
         return super.parseJson(json, httpResult);
     }
 }

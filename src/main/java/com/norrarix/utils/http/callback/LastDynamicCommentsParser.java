@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.bean.DynamicBean;
 import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.JsonRequest;
@@ -29,9 +29,9 @@ public class LastDynamicCommentsParser extends JsonRequest {
 				 data.code=1;
 			 }
 			JSONArray jsonArray=jsonObject.getJSONArray("Comments");
-			List<LastDynamicBean> commentslist=new ArrayList<>();
+			List<DynamicBean> commentslist=new ArrayList<>();
 			for (int i = 0; i < jsonArray.length(); i++) {
-				LastDynamicBean bean=new LastDynamicBean();
+				DynamicBean bean=new DynamicBean();
 				JSONObject jo=jsonArray.getJSONObject(i);
 				bean.setId(JsonUtils.getInt(jo, "id"));
 				bean.setAid(JsonUtils.getLong(jo, "aid"));

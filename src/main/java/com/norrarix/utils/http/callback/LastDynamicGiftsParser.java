@@ -1,6 +1,6 @@
 package com.norrarix.utils.http.callback;
 
-import com.norrarix.bean.LastDynamicBean;
+import com.norrarix.bean.DynamicBean;
 import com.norrarix.pangold.JsonUtils;
 import com.norrarix.utils.LogUtils;
 import com.norrarix.utils.http.HttpResult;
@@ -31,9 +31,9 @@ public class LastDynamicGiftsParser extends JsonRequest {
 			} 
 			 JSONArray gifts=jsonObject.getJSONArray("gifts");
 			 LogUtils.debug("**************************************gifts:"+gifts);
-			 List<LastDynamicBean> giftslist=new ArrayList<>();
+			 List<DynamicBean> giftslist=new ArrayList<>();
 			 for (int i = 0; i < gifts.length(); i++) {
-				 LastDynamicBean bean=new LastDynamicBean();
+				 DynamicBean bean=new DynamicBean();
 				 JSONObject jo=gifts.getJSONObject(i);
 				 bean.setId(JsonUtils.getInt(jo, "id"));
 				 bean.setName(JsonUtils.getString(jo, "authorUname"));
