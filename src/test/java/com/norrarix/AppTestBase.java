@@ -8,7 +8,9 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.fr_activity.UserLogonAcitivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,9 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.Callable;
 
 import backend.GoldServer;
+import backend.Store;
 
 /**
  * Starts the stand-in backend, points the app at it (gold.api.host) and starts the home screen as
@@ -45,6 +53,43 @@ public abstract class AppTestBase {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
         return controller.get();
+    }
+
+    /**
+     * A user made on the server (verification code, then register), then logged in on the app's
+     * login screen as a person would.
+     */
+    protected Store.User signIn(String phone) throws Exception {
+        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
+        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
+        UserLogonAcitivity logon = Robolectric.buildActivity(UserLogonAcitivity.class).setup().get();
+        logon.userNameEdit.setText(phone);
+        logon.passwordEdit.setText("secret1");
+        logon.findViewById(R.id.login_logon).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return GoldApplication.isLoggedIn();
+            }
+        });
+        return server.store().userByPhone(phone);
+    }
+
+    /** A form posted to the server directly, as another client would; returns the reply. */
+    protected static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/store/api" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        OutputStream out = c.getOutputStream();
+        out.write(form.getBytes("UTF-8"));
+        out.close();
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            body.write(buf, 0, n);
+        }
+        return body.toString("UTF-8");
     }
 
     protected static void idle() {
