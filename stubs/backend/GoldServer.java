@@ -70,6 +70,12 @@ public class GoldServer {
         });
         AccountApi.register(this);
         FileApi.register(this);
+        LotteryApi.register(this);
+        ShareApi.register(this);
+        MallApi.register(this);
+        SelfApi.register(this);
+        SnsApi.register(this);
+        PlayApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0: any free port). */
@@ -105,6 +111,11 @@ public class GoldServer {
     /** Serves path (as the app writes it, e.g. "/user/login") with handler. */
     public void on(String path, Handler handler) {
         handlers.put(trimSlash(path), handler);
+    }
+
+    /** The handler serving path so far, or null (one area's handler may hand on to another's). */
+    public Handler handler(String path) {
+        return handlers.get(trimSlash(path));
     }
 
     private static String trimSlash(String path) {

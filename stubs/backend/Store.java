@@ -123,6 +123,8 @@ public final class Store {
         public int total;
         public final long ctime;
         public final List<Integer> members = new ArrayList<Integer>();
+        /** "1" private, "2" public, as the app chose at /sns/creategroup/. */
+        public String type = "1";
 
         Group(int id, int ownerUid, String hxGroupid) {
             this.id = id;
@@ -153,6 +155,8 @@ public final class Store {
     final List<Friend> friends = new ArrayList<Friend>();
     private int nextFriendId = 1;
     final List<Group> groups = new ArrayList<Group>();
+    /** The personal centre's records (addresses, bills, notices, recycling, ...): see SelfRecords. */
+    public final SelfRecords self = new SelfRecords();
 
     /** Reads the seed file. */
     Store(File seedFile) throws IOException {
@@ -188,6 +192,11 @@ public final class Store {
 
     public synchronized User user(int uid) {
         return users.get(uid);
+    }
+
+    /** Every user, oldest first. */
+    public synchronized List<User> users() {
+        return new ArrayList<User>(users.values());
     }
 
     public synchronized User userByPhone(String phone) {
@@ -254,6 +263,13 @@ public final class Store {
         return pic;
     }
 
+    /** A picture with its place, title and link (the seed banners of an area). */
+    synchronized Pic addPic(byte[] bytes, String picType, int viewOrder, String title, String linkurl) {
+        Pic pic = new Pic(nextPicId++, picType, 0, viewOrder, title, linkurl, bytes);
+        pics.put(pic.id, pic);
+        return pic;
+    }
+
     /** Pictures of the type linked to linkId, in view order. */
     synchronized List<Pic> pics(String picType, int linkId) {
         List<Pic> found = new ArrayList<Pic>();
@@ -302,7 +318,7 @@ public final class Store {
         return found;
     }
 
-    synchronized Group groupByHxId(String hxGroupid) {
+    public synchronized Group groupByHxId(String hxGroupid) {
         for (Group g : groups) {
             if (g.hxGroupid.equals(hxGroupid)) {
                 return g;
@@ -311,7 +327,19 @@ public final class Store {
         return null;
     }
 
-    synchronized List<Group> groupsOf(int uid) {
+    /** A new group of the owner (its first member) for the chat group hxGroupid. */
+    synchronized Group addGroup(int ownerUid, String hxGroupid) {
+        int id = 1;
+        for (Group g : groups) {
+            id = Math.max(id, g.id + 1);
+        }
+        Group group = new Group(id, ownerUid, hxGroupid);
+        group.members.add(ownerUid);
+        groups.add(group);
+        return group;
+    }
+
+    public synchronized List<Group> groupsOf(int uid) {
         List<Group> found = new ArrayList<Group>();
         for (Group g : groups) {
             if (g.members.contains(uid)) {

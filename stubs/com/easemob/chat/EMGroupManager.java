@@ -95,6 +95,17 @@ public class EMGroupManager {
     }
 
     /**
+     * A group anyone can find; joining needs the owner's approval when needApproval is set.
+     */
+    public EMGroup createPublicGroup(String groupName, String desc, String[] members, boolean needApproval, int maxUsers)
+            throws EaseMobException {
+        EMGroup group = service.createGroup(me(), groupName, desc, members, true, needApproval, false, maxUsers);
+        keepLocal(group);
+        service.runReady();
+        return group;
+    }
+
+    /**
      * Owner only.
      */
     public void addUsersToGroup(String groupId, String[] newMembers) throws EaseMobException {

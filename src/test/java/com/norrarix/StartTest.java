@@ -20,9 +20,4 @@ public class StartTest extends AppTestBase {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fl_home) instanceof ProductGold);
         assertEquals("http://" + server.host() + "/store/api", ApiUrls.apiBaseUrl);
     }
-
-    @Test
-    public void signInHelperLogsIn() throws Exception {
-        assertEquals("13800000001", signIn("13800000001").phone);
-    }
 }

@@ -40,7 +40,8 @@ public class ImageBucketLoader {
 	}
 	
 	private void readThumbnails(Cursor cur) {
-		if (cur.moveToFirst()) {
+		// No media provider (or no permission) gives a null cursor: no thumbnails.
+		if (cur != null && cur.moveToFirst()) {
 			int idColumn = cur
 					.getColumnIndex(Thumbnails.IMAGE_ID);
 			int dataColumn = cur.getColumnIndex(Thumbnails.DATA);
@@ -54,7 +55,7 @@ public class ImageBucketLoader {
 
 	private void queryThumbnails() {
 
-		String[] projection = { "", "", "" };
+		String[] projection = { Thumbnails._ID, Thumbnails.IMAGE_ID, Thumbnails.DATA };
 		Cursor cur = resolver.query(Thumbnails.EXTERNAL_CONTENT_URI, projection,
 				null, null, null);
 		readThumbnails(cur);
@@ -85,18 +86,19 @@ public class ImageBucketLoader {
 
 		queryThumbnails();
 
-		String[] img = { "", "", "", "", "", "", "", "" };
+		String[] img = { Media._ID, Media.BUCKET_ID, Media.PICASA_ID, Media.DATA, Media.DISPLAY_NAME,
+				Media.TITLE, Media.SIZE, Media.BUCKET_DISPLAY_NAME };
 
 		Cursor cur = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, img, null,
 				null, null);
 
-		if (cur.moveToFirst()) {
+		if (cur != null && cur.moveToFirst()) {
 			String photoId = null;
 			String photoPath = null;
 			String bucketName = null;
 			String bucketId = null;
 
-			int photoIDIndex = cur.getColumnIndexOrThrow("");
+			int photoIDIndex = cur.getColumnIndexOrThrow(Media._ID);
 			int photoPathIndex = cur.getColumnIndexOrThrow(Media.DATA);
 			int photoNameIndex = cur.getColumnIndexOrThrow(Media.DISPLAY_NAME);
 			int photoTitleIndex = cur.getColumnIndexOrThrow(Media.TITLE);

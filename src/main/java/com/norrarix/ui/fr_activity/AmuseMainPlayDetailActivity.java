@@ -572,8 +572,8 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
     }
 
     public void showAwardDialog() {
-        String partyId = party.getId() + "";
-        AmuseAwardDialog.show(this, activityId, partyId, new PayResultListener(this));
+        // The reward goes to the dynamic's author (DetailResultCallback sets authorUid).
+        AmuseAwardDialog.show(this, activityId, authorUid, new PayResultListener(this));
     }
 
     @Override

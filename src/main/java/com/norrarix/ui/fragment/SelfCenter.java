@@ -129,7 +129,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
 
     @Override
     public void initData() {
-
+        refreshUserData();
     }
 
     /**
@@ -231,8 +231,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A successful login only calls initData, which is empty, so the displayed data is
-        // refreshed only through onResume.
+        // A successful login calls initData, which loads the user's data and balances.
         if (requestCode == loginRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 initData();

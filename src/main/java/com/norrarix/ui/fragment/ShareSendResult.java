@@ -30,6 +30,5 @@ class ShareSendResult implements ResultListener {
             // On failure the toast text is empty.
             ToastUtils.showToast("");
         }
-        FragmentUtils.addFragment(R.id.fr_amuse, new AmuseMainPlay());
     }
 }

@@ -31,10 +31,9 @@ class CreateGroupTask implements Runnable {
                 members[i] = activity.selectedMembers.get(i).getId();
             }
             EMGroup emGroup;
-            // Both modes create the group the same way; they differ only in the finishing runnable
-            // and the server type.
+            // Mode 1 makes a public group, mode 0 a private one.
             if (activity.pendingCount == 1) {
-                emGroup = EMGroupManager.getInstance().createPrivateGroup(groupName, note, members, true, 200);
+                emGroup = EMGroupManager.getInstance().createPublicGroup(groupName, note, members, true, 200);
                 // In mode 1 a null group posts nothing, so the progress dialog stays open.
                 if (emGroup != null) {
                     // imagePath holds the new SDK group id and is sent as "hxgid".

@@ -1,0 +1,486 @@
+package com.norrarix.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.easemob.EMCallBack;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMConversation;
+import com.easemob.chat.EMGroupManager;
+import com.easemob.chat.EMMessage;
+import com.easemob.chat.TextMessageBody;
+import com.easemob.easeui.widget.EaseChatExtendMenu;
+import com.easemob.easeui.widget.EaseTitleBar;
+import com.google.gson.JsonParser;
+import com.norrarix.AppTestBase;
+import com.norrarix.R;
+import com.norrarix.dao.InviteMessageDao;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.dailog.EditDialog;
+import com.norrarix.ui.dailog.ExitGroupDialog;
+import com.norrarix.ui.imactivity.AddContactActivity;
+import com.norrarix.ui.imactivity.GivenMyRedBagActivity;
+import com.norrarix.ui.imactivity.GroupDetailsActivity;
+import com.norrarix.ui.imactivity.GroupPickContactActivity;
+import com.norrarix.ui.imactivity.GroupsActivity;
+import com.norrarix.ui.imactivity.NewGroupActivity;
+import com.norrarix.ui.imactivity.PacketActivity;
+import com.norrarix.ui.imactivity.ChatActivity;
+import com.norrarix.ui.imactivity.ChatFragment;
+import com.norrarix.ui.imactivity.ChatSettingActivity;
+import com.norrarix.ui.imactivity.MainActivity;
+import com.norrarix.ui.imactivity.NewFriendsMsgActivity;
+import com.norrarix.ui.imactivity.UserDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import backend.Store;
+
+/** The chat and contacts jobs C1-C4 from the home screen; the other side acts through post() and the chat stand-in. */
+public class ChatJobsTest extends AppTestBase {
+
+    @Test
+    public void chatHomeShowsFriendsAndTheUnreadConversation() throws Exception {
+        Store.User me = register("13710000001");
+        Store.User friend = register("13710000002");
+        befriend(friend, me, "小金");
+        asOther(friend, () -> send(friend, me, "在吗"));
+        MainActivity main = openChatHome(me);
+        ListView contacts = (ListView) main.findViewById(R.id.list);
+        waitFor(() -> contacts.getCount() == 2);
+        assertEquals("小金", text(row(contacts, 1), R.id.name));
+        main.findViewById(R.id.btn_container_conversation).performClick();
+        idle();
+        assertEquals("1", text(main.getWindow().getDecorView(), R.id.unread_msg_number));
+        EMConversation conversation = EMChatManager.getInstance().getAllConversations().get(friend.hxUser);
+        assertEquals("在吗", ((TextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+    }
+
+    @Test
+    public void chatsWithAFriendAndClearsTheHistory() throws Exception {
+        Store.User me = register("13710000011");
+        Store.User friend = register("13710000012");
+        befriend(friend, me, "阿宝");
+        MainActivity main = openChatHome(me);
+        ListView contacts = (ListView) main.findViewById(R.id.list);
+        waitFor(() -> contacts.getCount() == 2);
+        contacts.performItemClick(row(contacts, 1), 1, 1);
+        ChatActivity chat = next(main, ChatActivity.class);
+        ViewGroup input = ((ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.container)).inputMenu;
+        find(input, EditText.class).setText("晚上吃饭");
+        clickText(input, "发送");
+        EMConversation conversation = EMChatManager.getInstance().getConversationByType(friend.hxUser,
+                EMConversation.EMConversationType.Chat);
+        assertEquals("晚上吃饭", ((TextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        assertEquals(1, ((ListView) find(chat.getWindow().getDecorView(), ListView.class)).getCount());
+
+        chatSettings(chat);
+        ChatSettingActivity settings = next(chat, ChatSettingActivity.class);
+        assertEquals("阿宝", text(settings.getWindow().getDecorView(), R.id.name));
+        settings.findViewById(R.id.clear_all_history).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertEquals("聊天记录已清空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, conversation.getAllMessages().size());
+    }
+
+    @Test
+    public void acceptsAFriendRequest() throws Exception {
+        Store.User me = register("13710000021");
+        Store.User other = register("13710000022");
+        nickname(other, "求友人");
+        asOther(other, () -> com.easemob.chat.EMContactManager.getInstance().addContact(me.hxUser, "一起淘金"));
+        MainActivity main = openChatHome(me);
+        View header = row((ListView) main.findViewById(R.id.list), 0);
+        waitFor(() -> new InviteMessageDao(main).getAllMessages().size() == 1);
+        header.findViewById(R.id.application_item).performClick();
+        NewFriendsMsgActivity requests = next(main, NewFriendsMsgActivity.class);
+        View request = row((ListView) requests.findViewById(R.id.list), 0);
+        assertEquals("求友人", text(request, R.id.name));
+        assertEquals("一起淘金", text(request, R.id.message));
+        request.findViewById(R.id.user_state).performClick();
+        waitFor(() -> server.store().friend(me.uid, other.uid) != null);
+        waitFor(() -> !request.findViewById(R.id.user_state).isEnabled());
+        assertEquals(requests.getString(R.string.Has_agreed_to), text(request, R.id.user_state));
+        assertNotNull(server.store().friend(other.uid, me.uid));
+    }
+
+    @Test
+    public void findsAUserAndSendsAFriendRequest() throws Exception {
+        Store.User me = register("13710000031");
+        Store.User other = register("13710000032");
+        nickname(other, "黄金猎手");
+        MainActivity main = openChatHome(me);
+        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.application_add).performClick();
+        AddContactActivity add = next(main, AddContactActivity.class);
+        ((EditText) add.findViewById(R.id.edit_note)).setText("猎手");
+        add.findViewById(R.id.search).performClick();
+        ListView results = (ListView) add.findViewById(R.id.list);
+        waitFor(() -> results.getCount() > results.getFooterViewsCount());
+        View result = row(results, 0);
+        assertEquals("黄金猎手", text(result, R.id.name));
+        result.findViewById(R.id.indicator).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.et_content)).setText("我是老王");
+        ask.findViewById(R.id.confirm).performClick();
+        waitFor(() -> add.getString(R.string.send_successful).equals(ShadowToast.getTextOfLatestToast()));
+        String[] heard = new String[2];
+        com.easemob.chat.EMContactManager.getInstance().setContactListener(new RequestRecorder(heard));
+        asOther(other, () -> { });
+        assertEquals(me.hxUser, heard[0]);
+        assertEquals("我是老王", heard[1]);
+    }
+
+    @Test
+    public void setsARemarkOnAFriendsProfileThenDeletesTheFriend() throws Exception {
+        Store.User me = register("13710000041");
+        Store.User friend = register("13710000042");
+        befriend(friend, me, "老同学");
+        MainActivity main = openChatHome(me);
+        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.application_add).performClick();
+        AddContactActivity add = next(main, AddContactActivity.class);
+        ((EditText) add.findViewById(R.id.edit_note)).setText(String.valueOf(friend.uid));
+        add.findViewById(R.id.search).performClick();
+        ListView results = (ListView) add.findViewById(R.id.list);
+        waitFor(() -> results.getCount() > results.getFooterViewsCount());
+        assertEquals("已添加", text(row(results, 0), R.id.indicator));
+        row(results, 0).findViewById(R.id.avatar).performClick();
+        UserDetailsActivity profile = next(add, UserDetailsActivity.class);
+        waitFor(() -> text(profile.getWindow().getDecorView(), R.id.tv_send).equals("发送消息"));
+        ((EditText) profile.findViewById(R.id.et_bz)).setText("发小");
+        profile.findViewById(R.id.tv_con).performClick();
+        waitFor(() -> "发小".equals(server.store().friend(me.uid, friend.uid).bzname));
+
+        profile.findViewById(R.id.tv_send).performClick();
+        ChatActivity chat = next(profile, ChatActivity.class);
+        chatSettings(chat);
+        ChatSettingActivity settings = next(chat, ChatSettingActivity.class);
+        settings.findViewById(R.id.btn_delete_friend).performClick();
+        waitFor(settings::isFinishing);
+        assertNull(server.store().friend(me.uid, friend.uid));
+        assertNull(server.store().friend(friend.uid, me.uid));
+        assertTrue(chat.isFinishing());
+    }
+
+
+    @Test
+    public void createsAGroupWithAFriendThenDissolvesIt() throws Exception {
+        Store.User me = register("13710000051");
+        Store.User friend = register("13710000052");
+        befriend(friend, me, "金友");
+        MainActivity main = openChatHome(me);
+        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
+        GroupsActivity groups = next(main, GroupsActivity.class);
+        ListView groupList = (ListView) groups.findViewById(R.id.list);
+        row(groupList, 0).findViewById(R.id.rl_create_group).performClick();
+        NewGroupActivity newGroup = next(groups, NewGroupActivity.class);
+        Intent creating = lastIntent;
+        ((EditText) newGroup.findViewById(R.id.edit_group_name)).setText("淘金小组");
+        GridView members = (GridView) newGroup.findViewById(R.id.gridview);
+        members.performItemClick(members.getAdapter().getView(0, null, members), 0, 0);
+        GroupPickContactActivity pick = next(newGroup, GroupPickContactActivity.class);
+        ListView friends = (ListView) pick.findViewById(R.id.country_lvcountry);
+        waitFor(() -> friends.getAdapter() != null && friends.getCount() == 1);
+        friends.performItemClick(row(friends, 0), 0, 0);
+        pick.findViewById(R.id.confirm).performClick();
+        shadowOf(newGroup).receiveResult(lastIntent, shadowOf(pick).getResultCode(), parceled(shadowOf(pick).getResultIntent()));
+        assertEquals(2, members.getAdapter().getCount());
+        clickText(newGroup.getWindow().getDecorView(), "保存");
+        waitFor(() -> server.store().groupsOf(me.uid).size() == 1);
+        Store.Group group = server.store().groupsOf(me.uid).get(0);
+        assertEquals("淘金小组", group.gname);
+        assertTrue(group.members.contains(friend.uid));
+        assertTrue(EMGroupManager.getInstance().getGroup(group.hxGroupid).getMembers().contains(friend.hxUser));
+        waitFor(newGroup::isFinishing);
+        shadowOf(groups).receiveResult(creating, Activity.RESULT_OK, null);
+        waitFor(() -> groupList.getCount() == 2);
+        assertEquals("淘金小组", text(row(groupList, 1), R.id.name));
+
+        groupList.performItemClick(row(groupList, 1), 1, 1);
+        ChatActivity chat = next(groups, ChatActivity.class);
+        chatSettings(chat);
+        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
+        waitFor(() -> details.findViewById(R.id.btn_exitdel_grp).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.btn_exitdel_grp).performClick();
+        Intent asking = shadowOf(details).peekNextStartedActivity();
+        next(details, ExitGroupDialog.class).findViewById(R.id.btn_exit).performClick();
+        shadowOf(details).receiveResult(asking, Activity.RESULT_OK, null);
+        waitFor(details::isFinishing);
+        assertNull(server.store().groupByHxId(group.hxGroupid));
+        assertNull(EMGroupManager.getInstance().getGroup(group.hxGroupid));
+    }
+
+    @Test
+    public void seesAGroupsDetailsAndLeavesIt() throws Exception {
+        Store.User me = register("13710000061");
+        Store.User owner = register("13710000062");
+        befriend(owner, me, "团长");
+        String[] gid = new String[1];
+        asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
+                .createPrivateGroup("周末淘金团", "", new String[]{me.hxUser}, true, 200).getGroupId());
+        post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=周末淘金团&uids=" + me.uid + "&note=每周六见&type=1");
+        MainActivity main = openChatHome(me);
+        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
+        GroupsActivity groups = next(main, GroupsActivity.class);
+        ListView groupList = (ListView) groups.findViewById(R.id.list);
+        waitFor(() -> groupList.getCount() == 2);
+        groupList.performItemClick(row(groupList, 1), 1, 1);
+        ChatActivity chat = next(groups, ChatActivity.class);
+        chatSettings(chat);
+        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.tv_group_nick_value).equals("周末淘金团"));
+        assertEquals("团长", text(screen, R.id.tv_group_owner_value));
+        assertEquals("每周六见", text(screen, R.id.groupNote));
+        assertEquals("2人", text(screen, R.id.groupNum));
+        assertEquals(View.GONE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
+        details.findViewById(R.id.btn_exit_grp).performClick();
+        Intent asking = shadowOf(details).peekNextStartedActivity();
+        ExitGroupDialog confirm = next(details, ExitGroupDialog.class);
+        confirm.findViewById(R.id.btn_exit).performClick();
+        shadowOf(details).receiveResult(asking, shadowOf(confirm).getResultCode(), null);
+        waitFor(details::isFinishing);
+        assertTrue(!server.store().groupByHxId(gid[0]).members.contains(me.uid));
+        assertNull(EMGroupManager.getInstance().getGroup(gid[0]));
+    }
+
+    @Test
+    public void sendsARedBagToAFriendWhoTakesIt() throws Exception {
+        Store.User me = register("13710000071");
+        Store.User friend = register("13710000072");
+        befriend(friend, me, "财神");
+        me.goldTz = 20;
+        me.paypwd = "123456";
+        MainActivity main = openChatHome(me);
+        ListView contacts = (ListView) main.findViewById(R.id.list);
+        waitFor(() -> contacts.getCount() == 2);
+        contacts.performItemClick(row(contacts, 1), 1, 1);
+        ChatActivity chat = next(main, ChatActivity.class);
+        ActivityController<?> chatScreen = lastController;
+        EaseChatExtendMenu menu = find(chat.getWindow().getDecorView(), EaseChatExtendMenu.class);
+        menu.getAdapter().getView(1, null, menu).performClick();
+        chatScreen.pause();
+        PacketActivity packet = next(chat, PacketActivity.class);
+        ((EditText) packet.findViewById(R.id.sum)).setText("5");
+        ((EditText) packet.findViewById(R.id.desc)).setText("恭喜发财");
+        payWith(packet, "111111");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!packet.isFinishing());
+        assertEquals(20, me.goldTz, 0.001);
+        payWith(packet, "123456");
+        waitFor(packet::isFinishing);
+        assertEquals(15, me.goldTz, 0.001);
+        EMMessage bag = EMChatManager.getInstance().getConversationByType(friend.hxUser,
+                EMConversation.EMConversationType.Chat).getLastMessage();
+        assertEquals("恭喜发财", bag.getStringAttribute("text", null));
+        String rid = bag.getStringAttribute("rid", null);
+
+        String taken = post("/sns/rcvredbag", login(friend) + "&rid=" + rid + "&type=IMGiftUser");
+        assertTrue(taken, taken.contains("\"money\":5.0"));
+        assertEquals(5, friend.goldTz, 0.001);
+        chatScreen.resume();
+        ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
+        idle();
+        messages.performItemClick(messages.getAdapter().getView(0, null, messages), 0, 0);
+        GivenMyRedBagActivity detail = next(chat, GivenMyRedBagActivity.class);
+        ListView done = (ListView) detail.findViewById(R.id.listView);
+        waitFor(() -> done.getAdapter() != null);
+        assertEquals("财神", text(done.getAdapter().getView(0, null, done), R.id.friend));
+        assertEquals("5.0豪淘钻", text(done.getAdapter().getView(0, null, done), R.id.gold));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static void payWith(PacketActivity packet, String paypwd) {
+        packet.findViewById(R.id.submit).performClick();
+        ((EditText) EditDialog.dialog.findViewById(R.id.descriptionTxt)).setText(paypwd);
+        EditDialog.dialog.findViewById(R.id.decisionEvent).performClick();
+    }
+
+    /** A user registered on the server (password secret1, as signIn logs in). */
+    static Store.User register(String phone) throws Exception {
+        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
+        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
+        return server.store().userByPhone(phone);
+    }
+
+    /** Logs in on the server as another client would; returns "uid=..&token=..". */
+    static String login(Store.User user) throws Exception {
+        String reply = post("/user/login", "phoneNo=" + user.phone + "&passwd=secret1");
+        return "uid=" + user.uid + "&token=" + JsonParser.parseString(reply).getAsJsonObject().get("token").getAsString();
+    }
+
+    static void nickname(Store.User user, String nickname) throws Exception {
+        post("/user/updateinfo", login(user) + "&nickname=" + nickname);
+    }
+
+    /** The other user, with a nickname, confirms a friendship with me (as after a chat request). */
+    static void befriend(Store.User other, Store.User me, String nickname) throws Exception {
+        String auth = login(other);
+        post("/user/updateinfo", auth + "&nickname=" + nickname);
+        post("/sns/addfriend/", auth + "&fid=" + me.uid);
+    }
+
+    interface ChatAction {
+        void run() throws Exception;
+    }
+
+    /** Signs the other user in to the chat stand-in for the action, then out (before I sign in). */
+    static void asOther(Store.User user, ChatAction action) throws Exception {
+        boolean[] in = new boolean[1];
+        EMChatManager.getInstance().login(user.hxUser, user.hxPwd, new EMCallBack() {
+            public void onSuccess() {
+                in[0] = true;
+            }
+
+            public void onError(int code, String message) {
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+        waitFor(() -> in[0]);
+        action.run();
+        EMChatManager.getInstance().logout(null);
+    }
+
+    static void send(Store.User from, Store.User to, String text) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.TXT);
+        message.addBody(new TextMessageBody(text));
+        message.setTo(to.hxUser);
+        EMChatManager.getInstance().sendMessage(message, null);
+    }
+
+    /** Signs me in, then 我的 → 通讯录: the chat home on its contacts tab. */
+    MainActivity openChatHome(Store.User me) throws Exception {
+        signIn(me.phone);
+        waitFor(() -> me.hxUser.equals(EMChatManager.getInstance().getCurrentUser()));
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView()
+                .findViewById(R.id.sgv);
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
+        return next(home, MainActivity.class);
+    }
+
+    static Intent lastIntent;
+    static ActivityController<?> lastController;
+
+    /** The screen that from started last, opened with a copy of its intent (as the system passes it). */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        lastIntent = intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, parceled(intent)).setup();
+        lastController = controller;
+        T activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** The list's row at position (header rows included), laid out as the list shows it. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The settings button at the right of the chat's title bar. */
+    static void chatSettings(ChatActivity chat) {
+        find(find(chat.getWindow().getDecorView(), EaseTitleBar.class), ImageView.class).performClick();
+        idle();
+    }
+
+    /** Clicks the first view with a click listener that shows the text. */
+    static void clickText(View root, String text) {
+        View view = findClickable(root, text);
+        assertNotNull("no view " + text, view);
+        view.performClick();
+        idle();
+    }
+
+    private static View findClickable(View root, String text) {
+        if (root.hasOnClickListeners() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hears the friend requests that reach the signed-in chat user. */
+    static class RequestRecorder implements com.easemob.chat.EMContactListener {
+        final String[] heard;
+
+        RequestRecorder(String[] heard) {
+            this.heard = heard;
+        }
+
+        public void onContactInvited(String username, String reason) {
+            heard[0] = username;
+            heard[1] = reason;
+        }
+
+        public void onContactAdded(java.util.List<String> usernames) {
+        }
+
+        public void onContactDeleted(java.util.List<String> usernames) {
+        }
+
+        public void onContactAgreed(String username) {
+        }
+
+        public void onContactRefused(String username) {
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.norrarix.self;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norrarix.AppTestBase;
+import com.norrarix.R;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.fragment.SelfSettingAssetIn;
+import com.norrarix.ui.fragment.SelfSettingAssetOut;
+import com.norrarix.ui.fragment.SelfSettingHistoryDetail;
+import com.pingplusplus.android.PaymentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** Recharge (G5), withdraw (G6) and the bill history (G8), from the personal centre tab. */
+public class AssetJobsTest extends AppTestBase {
+
+    @Test
+    public void rechargeBuysGoldOnceTheChargeIsPaid() throws Exception {
+        Store.User user = signIn("13500000301");
+        SelfSettingAssetIn page = open(startHome(), R.id.tv_money_in, SelfSettingAssetIn.class);
+        waitFor(() -> text(root(page), R.id.price).equals("285.6"));
+        ((EditText) page.findViewById(R.id.amountEditText)).setText("285.6");
+        waitFor(() -> text(root(page), R.id.total3).equals("1000.0"));
+        page.findViewById(R.id.wechatButton).performClick();
+
+        page.findViewById(R.id.confirm).performClick();
+        payOnPingpp(page);
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        PaymentActivity.setNextChargePaidForTest(true);
+        page.findViewById(R.id.confirm).performClick();
+        String chargeId = payOnPingpp(page);
+        assertEquals("充值成功", dialogTitle());
+        assertEquals(0, user.gold, 0.001);
+        // Ping++ tells the server that the charge is paid.
+        post("/pay/webhook", "type=charge.succeeded&id=" + chargeId);
+        assertEquals(1000, user.gold, 0.001);
+        assertTrue(post("/pay/webhook", "type=charge.succeeded&id=" + chargeId).contains("已支付"));
+        assertEquals(1000, user.gold, 0.001);
+    }
+
+    @Test
+    public void sellsGoldForTheRmbBalance() throws Exception {
+        Store.User user = signIn("13500000302");
+        user.gold = 1000;
+        SelfSettingAssetOut page = open(startHome(), R.id.tv_money_out, SelfSettingAssetOut.class);
+        waitFor(() -> text(root(page), R.id.goldMoney).equals("1000.0"));
+        page.findViewById(R.id.rmbAsset).performClick();
+        ((EditText) page.findViewById(R.id.amountEditText)).setText("1000");
+        page.findViewById(R.id.confirm).performClick();
+        waitFor(() -> "提现申请已提交".equals(dialogTitle()));
+        assertEquals(0, user.gold, 0.001);
+        assertEquals(285.6, user.rmb, 0.001);
+    }
+
+    @Test
+    public void withdrawsToWechatOnlyAfterItsSignInAndWithThePayPassword() throws Exception {
+        Store.User user = signIn("13500000303");
+        user.rmb = 100;
+        user.paypwd = "123456";
+        SelfSettingAssetOut page = open(startHome(), R.id.tv_money_out, SelfSettingAssetOut.class);
+        page.findViewById(R.id.ll2).performClick();
+        page.findViewById(R.id.wechatButton).performClick();
+        ((EditText) page.findViewById(R.id.amountEditText)).setText("60");
+        page.findViewById(R.id.confirm).performClick();
+        Thread.sleep(300);
+        idle();
+        // WeChat is not there to sign in: no pay dialog, nothing withdrawn.
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || shown.findViewById(R.id.gv_normai) == null);
+        assertEquals(100, user.rmb, 0.001);
+
+        // WeChat's sign-in reply, as its entry screen broadcasts it.
+        page.sendBroadcast(new Intent("wxauth").putExtra("openid", "o_wx_303"));
+        payWith("654321");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100, user.rmb, 0.001);
+        page.sendBroadcast(new Intent("wxauth").putExtra("openid", "o_wx_303"));
+        payWith("123456");
+        waitFor(() -> "提现申请已提交".equals(dialogTitle()));
+        assertEquals(40, user.rmb, 0.001);
+        assertEquals(1, server.store().self.withdrawals.size());
+        assertEquals("o_wx_303", server.store().self.withdrawals.get(0).accountNo);
+    }
+
+    @Test
+    public void billHistoryListsTheMovesAndShowsADetail() throws Exception {
+        Store.User user = signIn("13500000304");
+        user.rmb = 285.6;
+        String auth = "uid=" + user.uid + "&token=" + user.token;
+        post("/makegold/convert/", auth + "&stream=0&num=142.8");
+        post("/makegold/convert/", auth + "&stream=1&num=100");
+        assertTrue(post("/makegold/convert/", auth + "&stream=1&num=1000").contains("HJ_ZF_0006"));
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
+        grid.performItemClick(null, 5, 5);
+        idle();
+        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 2);
+        View row = rows(list).getView(0, null, list);
+        assertEquals("卖金", text(row, R.id.name));
+        assertEquals("-100.0豪金钻", text(row, R.id.gold));
+        assertEquals("+500.0豪金钻", text(rows(list).getView(1, null, list), R.id.gold));
+
+        list.performItemClick(row, 0, 0);
+        Activity detail = Robolectric.buildActivity(SelfSettingHistoryDetail.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(root(detail), R.id.des).equals("卖金100.0豪得28.56元"));
+        assertEquals("-100.0豪金钻", text(root(detail), R.id.gold));
+    }
+
+    /** Opens the personal centre tab and the page that the button starts, once the balances are in. */
+    static <T extends Activity> T open(HomeActivity home, int button, Class<T> type) throws Exception {
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        View self = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
+        waitFor(() -> text(self, R.id.rmbMoney).endsWith("元"));
+        self.findViewById(button).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the Ping++ screen that the page started and hands its answer back; the charge id. */
+    static String payOnPingpp(Activity page) throws Exception {
+        waitFor(() -> {
+            while (shadowOf(page).peekNextStartedActivityForResult() != null
+                    && shadowOf(page).peekNextStartedActivityForResult().intent.getStringExtra(PaymentActivity.EXTRA_CHARGE) == null) {
+                shadowOf(page).getNextStartedActivityForResult();
+            }
+            return shadowOf(page).peekNextStartedActivityForResult() != null;
+        });
+        Intent charge = shadowOf(page).getNextStartedActivityForResult().intent;
+        ShadowActivity pingpp = shadowOf(Robolectric.buildActivity(PaymentActivity.class, charge).setup().get());
+        shadowOf(page).receiveResult(charge, pingpp.getResultCode(), pingpp.getResultIntent());
+        idle();
+        return new JSONObject(charge.getStringExtra(PaymentActivity.EXTRA_CHARGE)).getString("id");
+    }
+
+    /** Types the pay password into the pay dialog that the app shows. */
+    static void payWith(String password) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
+        idle();
+    }
+
+    /** The list's own adapter, without headers and footers. */
+    static ListAdapter rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    /** The title of the latest dialog (ChoiceDialog), or null. */
+    static String dialogTitle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View title = dialog == null ? null : dialog.findViewById(R.id.title);
+        return title instanceof TextView ? ((TextView) title).getText().toString() : null;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}

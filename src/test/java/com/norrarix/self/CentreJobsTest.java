@@ -1,0 +1,105 @@
+package com.norrarix.self;
+
+import static com.norrarix.self.AssetJobsTest.root;
+import static com.norrarix.self.AssetJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.norrarix.AppTestBase;
+import com.norrarix.R;
+import com.norrarix.pangold.ui.NotifyAct;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.fr_activity.RecycleGoldAcitivity;
+import com.norrarix.ui.fr_activity.RecycleSuccessAcitivity;
+import com.norrarix.ui.fr_activity.WithDrawalAcitivity;
+import com.norrarix.ui.fr_activity.WithDrawalsSuccess;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.SelfRecords;
+import backend.Store;
+
+/** Old-gold recycling (G9), notices (O2) and help and feedback (O3). */
+public class CentreJobsTest extends AppTestBase {
+
+    @Test
+    public void sellsOldGoldAtAStoreAndSeesTheRecycleOrder() throws Exception {
+        Store.User user = signIn("13500000321");
+        HomeActivity home = startHome();
+        home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.recycleGold).performClick();
+        Activity recycle = next(home, RecycleGoldAcitivity.class);
+        recycle.findViewById(R.id.recycle).performClick();
+        Activity form = next(recycle, WithDrawalAcitivity.class);
+        ((EditText) form.findViewById(R.id.uname)).setText("李回收");
+        ((EditText) form.findViewById(R.id.phone)).setText("13500000321");
+        ((EditText) form.findViewById(R.id.weight)).setText("12.5");
+        form.findViewById(R.id.rl_bj).performClick();
+        form.findViewById(R.id.send).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Activity success = next(form, WithDrawalsSuccess.class);
+        SelfRecords.Recycle order = server.store().self.recycles.get(0);
+        assertEquals(user.uid, order.uid);
+        assertEquals(12.5, order.goldWeight, 0.001);
+        assertEquals("北京市西城区菜市口百货", order.shopAddress);
+        assertTrue(text(root(success), R.id.purcharId).contains(order.billNo));
+
+        success.findViewById(R.id.look).performClick();
+        Activity orders = next(success, RecycleSuccessAcitivity.class);
+        ListView list = (ListView) orders.findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 1);
+    }
+
+    @Test
+    public void aRecycleOrderNeedsAValidPhone() throws Exception {
+        Store.User user = signIn("13500000322");
+        String reply = post("/recycle/recycle/", "uid=" + user.uid + "&token=" + user.token + "&uname=a&uphoneNo=123");
+        assertTrue(reply, reply.contains("有效的手机号码"));
+        assertTrue(post("/recycle/shops/", "regionName=北京市西城区").contains("北京菜百回购店"));
+        assertEquals(0, server.store().self.recycles.size());
+    }
+
+    @Test
+    public void noticesTellOfMoneyMoves() throws Exception {
+        Store.User user = signIn("13500000323");
+        user.rmb = 28.56;
+        post("/makegold/convert/", "uid=" + user.uid + "&token=" + user.token + "&stream=0&num=28.56");
+        Activity notices = Robolectric.buildActivity(NotifyAct.class).setup().get();
+        ListView list = (ListView) notices.findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 1);
+        assertEquals(100, user.gold, 0.001);
+    }
+
+    @Test
+    public void sendsFeedbackFromHelpAndFeedback() throws Exception {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
+        grid.performItemClick(null, 8, 8);
+        idle();
+        View page = top(home).getView();
+        ((EditText) page.findViewById(R.id.text)).setText("希望增加金条产品");
+        ((EditText) page.findViewById(R.id.phone)).setText("13500000324");
+        page.findViewById(R.id.confirm).performClick();
+        waitFor(() -> server.store().self.feedbacks.size() == 1);
+        assertEquals("希望增加金条产品", server.store().self.feedbacks.get(0).note);
+        waitFor(() -> "谢谢".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The activity that from started next, started. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

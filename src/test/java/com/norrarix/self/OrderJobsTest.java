@@ -1,0 +1,125 @@
+package com.norrarix.self;
+
+import static com.norrarix.self.AssetJobsTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norrarix.AppTestBase;
+import com.norrarix.R;
+import com.norrarix.pangold.ui.ChooseAddActivity;
+import com.norrarix.pangold.ui.SelfAddAddActivity;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.dailog.ChoiceDialog;
+import com.norrarix.ui.fr_activity.SelfServiceActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.MallApi;
+import backend.SelfRecords;
+import backend.Store;
+
+/** My orders (M10), after-sales (M11) and delivery addresses (M12). */
+public class OrderJobsTest extends AppTestBase {
+
+    @Test
+    public void confirmsReceiptOfAPaidOrderAndAsksForAfterSales() throws Exception {
+        Store.User user = signIn("13500000311");
+        MallApi.Order order = paidOrder(user);
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
+        grid.performItemClick(null, 0, 0);
+        idle();
+        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 1);
+        View row = rows(list).getView(0, null, list);
+        assertEquals("待收货", text(row, R.id.typeStatus));
+        assertEquals("确认收货", text(row, R.id.confrim));
+        row.findViewById(R.id.confrim).performClick();
+        idle();
+        assertTrue(ChoiceDialog.dialog.isShowing());
+        ChoiceDialog.dialog.findViewById(R.id.decisionEvent).performClick();
+        waitFor(() -> order.orderState == 40);
+
+        // The received orders open, where the row offers 售后.
+        waitFor(() -> top(home).getView() != null && top(home).getView().findViewById(R.id.content_view) != list);
+        ListView received = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(received).getCount() == 1);
+        View receivedRow = rows(received).getView(0, null, received);
+        assertEquals("售后", text(receivedRow, R.id.tradeState));
+        receivedRow.findViewById(R.id.tradeState).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        Activity service = Robolectric.buildActivity(SelfServiceActivity.class, intent).setup().get();
+        ((EditText) service.findViewById(R.id.phone)).setText("13500000311");
+        ((EditText) service.findViewById(R.id.et_content)).setText("尺寸不合适，想换小一号");
+        service.findViewById(R.id.tv_confirm).performClick();
+        waitFor(service::isFinishing);
+        String[] request = server.store().self.services.get(0);
+        assertEquals(String.valueOf(order.id), request[0]);
+        assertEquals("尺寸不合适，想换小一号", request[2]);
+    }
+
+    @Test
+    public void anOrderCanBeCancelledOnlyBeforeItIsPaid() throws Exception {
+        Store.User user = signIn("13500000312");
+        String auth = "uid=" + user.uid + "&token=" + user.token;
+        MallApi.Order paid = paidOrder(user);
+        assertTrue(post("/creategold/cancelorder/", auth + "&oid=" + paid.id).contains("不能取消"));
+        post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
+        MallApi.Order unpaid = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
+        assertTrue(post("/creategold/cancelorder/", auth + "&oid=" + unpaid.id).contains("Success"));
+        assertTrue(!MallApi.orders(server.store()).contains(unpaid) && MallApi.orders(server.store()).contains(paid));
+        assertTrue(post("/creategold/comment", auth + "&oid=" + paid.id + "&aid=101&note=好").contains("收货后才能评价"));
+    }
+
+    @Test
+    public void addsADeliveryAddressAndListsIt() throws Exception {
+        Store.User user = signIn("13500000313");
+        ChooseAddActivity choose = Robolectric.buildActivity(ChooseAddActivity.class).setup().get();
+        choose.findViewById(R.id.add).performClick();
+        Intent intent = shadowOf(choose).getNextStartedActivityForResult().intent;
+        SelfAddAddActivity add = Robolectric.buildActivity(SelfAddAddActivity.class, intent).setup().get();
+        ((TextView) add.findViewById(R.id.et_name)).setText("王小金");
+        ((TextView) add.findViewById(R.id.et_phone)).setText("13500000313");
+        add.findViewById(R.id.address).performClick();
+        add.findViewById(R.id.confirm).performClick();
+        ((EditText) add.findViewById(R.id.newAddress)).setText("金融街1号");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitFor(add::isFinishing);
+        SelfRecords.Address saved = server.store().self.addresses.get(server.store().self.addresses.size() - 1);
+        assertEquals(user.uid, saved.uid);
+        assertEquals("金融街1号", saved.uaddress);
+
+        shadowOf(choose).receiveResult(intent, Activity.RESULT_OK, new Intent());
+        ListView list = (ListView) choose.findViewById(R.id.address);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertTrue(post("/user/addaddress", "uid=" + user.uid + "&token=" + user.token
+                + "&receiverName=x&contactNo1=123&uaddress=y").contains("有效的手机号码"));
+        assertEquals(saved, server.store().self.addresses.get(server.store().self.addresses.size() - 1));
+    }
+
+    /** An order of the user's, paid on the server as the mall's pages do (product 101). */
+    static MallApi.Order paidOrder(Store.User user) throws Exception {
+        user.paypwd = "123456";
+        user.gold = 100000;
+        String auth = "uid=" + user.uid + "&token=" + user.token;
+        post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
+        MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
+        String aid = post("/user/addaddress", auth + "&receiverName=王小金&contactNo1=" + user.phone
+                + "&locFname=北京市&uaddress=金融街1号&bdefault=True").replaceAll(".*\"aid\":(\\d+).*", "$1");
+        post("/creategold/payorder", auth + "&orderId=" + order.id + "&userAddressId=" + aid + "&paypwd=123456");
+        assertEquals(20, order.orderState);
+        return order;
+    }
+}

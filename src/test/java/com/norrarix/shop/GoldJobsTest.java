@@ -1,0 +1,137 @@
+package com.norrarix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.norrarix.AppTestBase;
+import com.norrarix.R;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.fr_activity.ProductInComeDetailActivity;
+import com.norrarix.ui.fragment.ProductBox;
+import com.norrarix.ui.fragment.ProductBoxBuyout;
+import com.norrarix.ui.fragment.ProductIncome;
+import com.norrarix.ui.fragment.ProductMyInCome;
+import com.norrarix.ui.fragment.ProductPayResult;
+import com.norrarix.utils.PrefsUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.MallApi;
+import backend.Store;
+
+/** The gold product jobs G1-G3, from the product tab of the home screen. */
+public class GoldJobsTest extends AppTestBase {
+
+    @Test
+    public void browsesTheWealthProductsAndRefreshesTheGoldPrice() throws Exception {
+        HomeActivity home = startHome();
+        View page = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
+        waitFor(() -> text(page, R.id.price).equals("285.60"));
+        assertEquals("4.80%", text(page, R.id.rate));
+        assertEquals("限期30天", text(page, R.id.days));
+        assertEquals(3, rows(page.findViewById(R.id.content_view)));
+        page.findViewById(R.id.rl_image).performClick();
+        waitFor(() -> "已获取最新金价".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0.2856f, PrefsUtils.getFloat2(home, "mrate", 0), 1e-6);
+    }
+
+    @Test
+    public void buysAWealthProductWithThePayPassword() throws Exception {
+        Store.User user = signIn("13600000201");
+        user.paypwd = "123456";
+        user.gold = 5000;
+        HomeActivity home = startHome();
+        View page = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
+        waitFor(() -> text(page, R.id.goldMoney).equals("5000.00"));
+        page.findViewById(R.id.confirmInvert).performClick();
+        idle();
+        View box = top(home).getView();
+        waitFor(() -> text(box, R.id.name).equals("金满仓30天"));
+        box.findViewById(R.id.confirm).performClick();
+        idle();
+        assertTrue(top(home) instanceof ProductBoxBuyout);
+        View buyout = top(home).getView();
+        waitFor(() -> text(buyout, R.id.price).equals("285.60元/克"));
+        ((EditText) buyout.findViewById(R.id.etGold)).setText("2000");
+        assertEquals("10.00", text(buyout, R.id.poundage));
+        buyout.findViewById(R.id.confirm).performClick();
+        payWith("123456");
+        waitFor(() -> top(home) instanceof ProductPayResult);
+        assertEquals("金满仓30天", text(top(home).getView(), R.id.product));
+        assertEquals(2990, user.gold, 0.001);
+        assertEquals(2000, user.invest, 0.001);
+        assertEquals(1202000, MallApi.mall(server.store()).wealths.get(0).sold);
+    }
+
+    @Test
+    public void seesMyInvestmentsTheirDetailAndTheIncome() throws Exception {
+        Store.User user = signIn("13600000202");
+        user.paypwd = "123456";
+        user.gold = 9000;
+        post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=2&amount=8000&paypwd=123456");
+        HomeActivity home = startHome();
+        View page = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
+        page.findViewById(R.id.total_investment).performClick();
+        idle();
+        assertTrue(top(home) instanceof ProductIncome);
+        View income = top(home).getView();
+        ListView list = (ListView) income.findViewById(R.id.content_view);
+        waitFor(() -> rows(list) == 1);
+        assertEquals("8000.0", text(income, R.id.goldMoney));
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        ProductInComeDetailActivity activity = Robolectric.buildActivity(ProductInComeDetailActivity.class, detail).setup().get();
+        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.name).equals("金满仓90天"));
+        assertEquals("8000豪", text(activity.getWindow().getDecorView(), R.id.purGold));
+        assertEquals("90", text(activity.getWindow().getDecorView(), R.id.days));
+
+        income.findViewById(R.id.inCome).performClick();
+        idle();
+        assertTrue(top(home) instanceof ProductMyInCome);
+        ListView incomes = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(incomes) == 1);
+        assertEquals("0.0", text(top(home).getView(), R.id.allIncome));
+    }
+
+    @Test
+    public void aBuyIsRefusedWithoutEnoughGoldAndChangesNothing() throws Exception {
+        Store.User user = signIn("13600000203");
+        user.paypwd = "123456";
+        user.gold = 1000;
+        String reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=1000&paypwd=123456");
+        assertTrue(reply, reply.contains("HJ_ZF_0006"));
+        reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=500&paypwd=123456");
+        assertTrue(reply, reply.contains("最小买入1000豪"));
+        reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=1000&paypwd=654321");
+        assertTrue(reply, reply.contains("支付密码错误"));
+        assertEquals(1000, user.gold, 0.001);
+        assertEquals(0, user.invest, 0.001);
+    }
+
+    /** Types the pay password into the pay dialog that the app shows. */
+    static void payWith(String password) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
+        idle();
+    }
+
+    /** The rows of a list without its headers and footers. */
+    static int rows(View list) {
+        android.widget.ListAdapter adapter = ((ListView) list).getAdapter();
+        return adapter instanceof HeaderViewListAdapter
+                ? ((HeaderViewListAdapter) adapter).getWrappedAdapter().getCount() : adapter.getCount();
+    }
+}

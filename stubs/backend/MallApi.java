@@ -1,0 +1,1003 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for the app's backend: the gold products (/makegold/*: wealth products, the gold price,
+ * buying a wealth product, my buys and their income) and the shop (/creategold/*: shop home,
+ * categories, search, item detail, comments, cart, orders and their payment, favourites,
+ * designers). The catalogue comes from the "mall" key of stubs/backend/seed.json; carts,
+ * favourites, orders and buys are made by requests. Money and stock move here: buying a wealth
+ * product moves gold (豪) from the user's balance into the investment, paying an order takes its
+ * price from the gold and 淘钻 balances and the goods from the stock; both are billed in the
+ * personal centre's records ({@link SelfRecords#bill}), and a paid order takes its consignee from
+ * the user's address there.
+ * Shapes follow ProductMainBean, ProductBoxBean, ProductPayResultBean, ProductIncomeBean,
+ * ProductMyInComeBean, ProIncomeDeatilBean, ShopPageBean, CreateTypeFiltBean, SuoLunGoldBean,
+ * ItemDetailBean/ProductEntity, CommentsListBean, TaoMengCartsBean, CreateOrderBean, MyCollection,
+ * CreateDesignMasterBean and AuthorWorkBean.
+ * The orders are public ({@link #orders(Store)}, {@link Order}) so that the "my orders" paths can
+ * list and change them.
+ */
+public final class MallApi {
+
+    /** The pay password sent is not the user's. */
+    public static final String WRONG_PAY_PASSWORD = "US_0008";
+    /** The balance does not cover the payment (the app's AppConstants.CHANNEL_HJ: it offers a top-up). */
+    public static final String NO_BALANCE = "HJ_ZF_0006";
+    /** Not enough stock, or the wealth product's quota is used up. */
+    public static final String SOLD_OUT = "SC_0001";
+    /** No such product, order, wealth product or buy. */
+    public static final String NO_SUCH_ITEM = "SC_0002";
+    /** The order is not in a state that allows this. */
+    public static final String BAD_ORDER_STATE = "SC_0003";
+
+    /** Order states (SelfOrderAdapter): 0 待付款; 20 待收货 (the stand-in ships when the order is paid). */
+    public static final int STATE_WAIT_PAY = 0;
+    public static final int STATE_WAIT_RECEIVE = 20;
+
+    private static final long DAY_MS = 24L * 60 * 60 * 1000;
+
+    /** A wealth (投资) product; sold grows as users buy. */
+    public static final class Wealth {
+        public int id;
+        public String name;
+        public String type;
+        public double rate;
+        public int expires;
+        public double feerate;
+        public String risk;
+        public int minbuy;
+        public int maxbuy;
+        public int total;
+        public int sold;
+        public int buyers;
+        public boolean top;
+    }
+
+    /** One purchase of a wealth product. */
+    public static final class Buy {
+        public int id;
+        public int uid;
+        public int wealthId;
+        public String name;
+        public int amount;
+        public double fee;
+        public double cost;
+        public double rate;
+        public int expires;
+        public double price;
+        public double preincome;
+        public long c_time;
+    }
+
+    /** A product of the shop; amount is the stock, saleHot the number sold. */
+    public static final class Product {
+        public int id;
+        public String itemCode;
+        public String itemName;
+        public String specName;
+        public String specCode;
+        public int category;
+        public float salePrice;
+        public float priceTz;
+        public int amount;
+        public int totalAmount;
+        public int saleHot;
+        public int newFlag;
+        public int referraFlag;
+        public String queryClass01;
+        public String queryClass02;
+        public String remark;
+        public String faceUrl;
+        public double grossWeight;
+        public double netWeight;
+        public int grade;
+        public int comments;
+        public int onState = 1;
+        public int saleState = 1;
+    }
+
+    /** A product comment (CommentBean). */
+    public static final class Comment {
+        public int id;
+        public int aid;
+        public int uid;
+        public String uname;
+        public String note;
+        public String type;
+        public Long c_time;
+        public Integer oid;
+        public List<Object> pics = new ArrayList<Object>();
+    }
+
+    /** One line of a user's cart (淘梦框). */
+    public static final class CartLine {
+        public int itemId;
+        public int saleAmount;
+    }
+
+    /** An order; billType 0 for goods. The fields follow CreateOrderBean.OrderEntity and SelfOrderBean.OrdersEntity. */
+    public static final class Order {
+        public int id;
+        public String orderNo;
+        public int oderUid;
+        public String oderUname;
+        public long oderTime;
+        public int billType;
+        public int orderState;
+        public String orderStateName;
+        public int payState;
+        public double itemMoney;
+        public double itemTzs;
+        public double payMoney;
+        public int itemAmount;
+        public int userAddressId;
+        public String consignee;
+        public String consigneeAddress;
+        public String consigneePhone1;
+        public String remark;
+        public final List<OrderItem> itemList = new ArrayList<OrderItem>();
+    }
+
+    /** One product of an order. */
+    public static final class OrderItem {
+        public int id;
+        public int orderId;
+        public String orderNo;
+        public int itemId;
+        public String itemCode;
+        public String itemName;
+        public String itemPicUrl;
+        public String specName;
+        public int saleAmount;
+        public double salePrice;
+        public double saleMoney;
+        public double priceTz;
+        public int category;
+        public int oderUid;
+        public long oderTime;
+        public int orderState;
+    }
+
+    /** The mall records of one server. */
+    public static final class Mall {
+        public double goldPrice;
+        public double adornPrice;
+        public final List<Wealth> wealths = new ArrayList<Wealth>();
+        public final List<Buy> buys = new ArrayList<Buy>();
+        public final List<Product> products = new ArrayList<Product>();
+        public final List<Comment> comments = new ArrayList<Comment>();
+        public final List<Order> orders = new ArrayList<Order>();
+        final Map<Integer, List<CartLine>> carts = new LinkedHashMap<Integer, List<CartLine>>();
+        final Map<Integer, List<Integer>> favourites = new LinkedHashMap<Integer, List<Integer>>();
+        JsonObject shopPage;
+        JsonElement criterias;
+        final List<JsonObject> categories = new ArrayList<JsonObject>();
+        final List<JsonObject> designers = new ArrayList<JsonObject>();
+        int nextBuyId = 1;
+        int nextOrderId = 1;
+        int nextOrderItemId = 1;
+        int nextCommentId = 1;
+    }
+
+    private static final Map<Store, Mall> MALLS = Collections.synchronizedMap(new WeakHashMap<Store, Mall>());
+
+    private MallApi() {
+    }
+
+    /** The mall records of the server that holds store. */
+    public static Mall mall(Store store) {
+        return MALLS.get(store);
+    }
+
+    /** All orders of the server, oldest first (the "my orders" paths read and change them). */
+    public static List<Order> orders(Store store) {
+        return mall(store).orders;
+    }
+
+    public static Order order(Store store, int id) {
+        for (Order order : mall(store).orders) {
+            if (order.id == id) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    public static Product product(Store store, int id) {
+        return product(mall(store), id);
+    }
+
+    /** The gold price, 元/克. */
+    public static double goldPrice(Store store) {
+        return mall(store).goldPrice;
+    }
+
+    /** The RMB value of 1 豪 (1 豪 = 1 mg): the rate the app keeps as "mrate". */
+    public static double rate(Store store) {
+        return mall(store).goldPrice / 1000;
+    }
+
+    /** Refused unless paypwd is the user's pay password; a user without one is told to set it. */
+    public static void checkPayPassword(Store.User user, ApiCall call) throws Refusal {
+        if (user.paypwd == null) {
+            throw new Refusal(Refusal.NO_PAY_PASSWORD, "请先设置支付密码");
+        }
+        if (!user.paypwd.equals(call.param("paypwd"))) {
+            throw new Refusal(WRONG_PAY_PASSWORD, "支付密码错误");
+        }
+    }
+
+    static void register(GoldServer server) throws IOException {
+        final Store store = server.store();
+        final Mall mall = load();
+        MALLS.put(store, mall);
+
+        // ---------------------------------------------------------------- gold products
+
+        // -> {status, price, rate}: the gold price (元/克) and the RMB value of 1 豪.
+        server.on("/makegold/getgoldprice", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                return GoldServer.success("price", mall.goldPrice, "rate", mall.goldPrice / 1000);
+            }
+        });
+
+        // -> {status, price}: the price of gold ornaments (足金饰品, 元/克).
+        server.on("/makegold/adornprice", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                return GoldServer.success("price", mall.adornPrice);
+            }
+        });
+
+        // page, pagesize -> ProductMainBean {status, gold, rmb, invest, income, price, top, wealths};
+        // the balances are the signed-in user's (0 for a guest).
+        server.on("/makegold/wealthlist", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                Store.User me = optionalUser(call);
+                Wealth top = mall.wealths.isEmpty() ? null : mall.wealths.get(0);
+                for (Wealth w : mall.wealths) {
+                    if (w.top && !top.top) {
+                        top = w;
+                    }
+                }
+                double income = 0;
+                if (me != null) {
+                    for (Buy b : buysOf(mall, me.uid)) {
+                        income += income(b);
+                    }
+                }
+                return GoldServer.success("gold", me != null ? me.gold : 0, "rmb", me != null ? me.rmb : 0,
+                        "invest", me != null ? me.invest : 0, "income", round(income), "price", mall.goldPrice,
+                        "top", top, "wealths", AccountApi.page(mall.wealths, call));
+            }
+        });
+
+        // wealthId -> ProductBoxBean {status, price, wealth}.
+        server.on("/makegold/wealth", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                return GoldServer.success("price", mall.goldPrice, "wealth", wealth(mall, call));
+            }
+        });
+
+        // amount (豪), paypwd, wealthId -> ProductPayResultBean {status, buy}; the amount and its fee
+        // leave the gold balance, the amount goes into the investment.
+        server.on("/makegold/buy", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Wealth wealth = wealth(mall, call);
+                int amount = call.intParam("amount", 0);
+                if (amount < wealth.minbuy) {
+                    throw new Refusal(Refusal.BAD_PARAMS, "最小买入" + wealth.minbuy + "豪");
+                }
+                if (amount > wealth.maxbuy) {
+                    throw new Refusal(Refusal.BAD_PARAMS, "最多买入" + wealth.maxbuy + "豪");
+                }
+                if (amount > wealth.total - wealth.sold) {
+                    throw new Refusal(SOLD_OUT, "产品剩余额度不足");
+                }
+                checkPayPassword(me, call);
+                double fee = round(amount * wealth.feerate / 100);
+                if (me.gold < amount + fee) {
+                    throw new Refusal(NO_BALANCE, "金钻余额不足");
+                }
+                me.gold = round(me.gold - amount - fee);
+                me.invest = round(me.invest + amount);
+                wealth.sold += amount;
+                wealth.buyers++;
+                Buy buy = new Buy();
+                buy.id = mall.nextBuyId++;
+                buy.uid = me.uid;
+                buy.wealthId = wealth.id;
+                buy.name = wealth.name;
+                buy.amount = amount;
+                buy.fee = fee;
+                buy.cost = amount + fee;
+                buy.rate = wealth.rate;
+                buy.expires = wealth.expires;
+                buy.price = mall.goldPrice;
+                buy.preincome = round(amount * wealth.rate / 100);
+                buy.c_time = System.currentTimeMillis();
+                mall.buys.add(buy);
+                store.self.bill(me, "SJ_Buy_Wealth", "理财", "买入" + wealth.name + amount + "豪", -(amount + fee), 0, 0);
+                return GoldServer.success("buy", buyJson(buy));
+            }
+        });
+
+        // page, pagesize -> ProductIncomeBean {status, gold, rmb, invest, income, recent, buys}, newest first.
+        server.on("/makegold/mybuylist", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                List<Buy> mine = buysOf(mall, me.uid);
+                double income = 0;
+                for (Buy b : mine) {
+                    income += income(b);
+                }
+                List<Object> list = new ArrayList<Object>();
+                for (Buy b : AccountApi.page(mine, call)) {
+                    list.add(buyJson(b));
+                }
+                return GoldServer.success("gold", me.gold, "rmb", me.rmb, "invest", me.invest, "income", round(income),
+                        "recent", mine.isEmpty() ? 0 : mine.get(0).amount, "buys", list);
+            }
+        });
+
+        // page, pagesize -> ProductMyInComeBean {status, total_income, recent, incomes}: each buy with
+        // the income it has earned so far (rate per year, by whole days); recent is one day's income.
+        server.on("/makegold/dayincomes", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                List<Buy> mine = buysOf(mall, me.uid);
+                double total = 0;
+                double recent = 0;
+                for (Buy b : mine) {
+                    total += income(b);
+                    if (daysRun(b) > 0 && daysLeft(b) > 0) {
+                        recent += b.amount * b.rate / 100 / 365;
+                    }
+                }
+                List<Object> list = new ArrayList<Object>();
+                for (Buy b : AccountApi.page(mine, call)) {
+                    list.add(buyJson(b));
+                }
+                return GoldServer.success("total_income", round(total), "recent", round(recent), "incomes", list);
+            }
+        });
+
+        // buyid -> ProIncomeDeatilBean {status, buy}; only the user's own buys.
+        server.on("/makegold/buydetail", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                int id = call.intParam("buyid", -1);
+                for (Buy b : mall.buys) {
+                    if (b.id == id && b.uid == me.uid) {
+                        return GoldServer.success("buy", buyJson(b));
+                    }
+                }
+                throw new Refusal(NO_SUCH_ITEM, "购买记录不存在");
+            }
+        });
+
+        // ---------------------------------------------------------------- shop catalogue
+
+        // -> ShopPageBean {status, pics, criterias, categories, international (recommended),
+        // hotproducts (best sellers), and the picture ids of the entry icons}.
+        server.on("/creategold/shoppage", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                List<Object> pics = new ArrayList<Object>();
+                for (Store.Pic pic : store.pics(mall.shopPage.get("bannerPicType").getAsString(), 0)) {
+                    pics.add(GoldServer.obj("id", pic.id, "linkurl", pic.linkurl, "title", pic.title,
+                            "picType", pic.picType, "linkId", pic.linkId, "viewOrder", pic.viewOrder,
+                            "picUrl", call.picUrl(pic.id)));
+                }
+                List<Object> categories = new ArrayList<Object>();
+                for (JsonObject c : mall.categories) {
+                    if ("EShop".equals(c.get("type").getAsString())) {
+                        categories.add(GoldServer.obj("className", c.get("className"), "classCode", c.get("classCode")));
+                    }
+                }
+                List<Product> hot = new ArrayList<Product>(onSale(mall));
+                Collections.sort(hot, new Comparator<Product>() {
+                    @Override
+                    public int compare(Product a, Product b) {
+                        return b.saleHot - a.saleHot;
+                    }
+                });
+                List<Object> international = new ArrayList<Object>();
+                for (Product p : onSale(mall)) {
+                    if (p.referraFlag == 1) {
+                        international.add(brief(p));
+                    }
+                }
+                List<Object> hotproducts = new ArrayList<Object>();
+                for (Product p : hot.subList(0, Math.min(4, hot.size()))) {
+                    hotproducts.add(brief(p));
+                }
+                Map<String, Object> reply = GoldServer.success("pics", pics, "criterias", mall.criterias,
+                        "categories", categories, "international", international, "hotproducts", hotproducts);
+                for (String key : new String[]{"suolun", "customeize", "bojin", "master", "process"}) {
+                    reply.put(key, mall.shopPage.get(key).getAsInt());
+                }
+                return reply;
+            }
+        });
+
+        // type (EShop | Self), level -> CreateTypeFiltBean {status, categories[{..., childs}]}.
+        server.on("/creategold/getcategory", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                String type = call.param("type") == null || call.param("type").isEmpty() ? "EShop" : call.param("type");
+                List<Object> list = new ArrayList<Object>();
+                for (JsonObject c : mall.categories) {
+                    if (type.equals(c.get("type").getAsString())) {
+                        list.add(c);
+                    }
+                }
+                return GoldServer.success("categories", list);
+            }
+        });
+
+        // category, itemName, queryClass ("0101,0203"), field+value, referraFlag, orderCol (Sales |
+        // Price), orderDir, page (-1: all) -> SuoLunGoldBean {status, products}.
+        server.on("/creategold/searchproduct", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                List<Product> found = new ArrayList<Product>();
+                for (Product p : onSale(mall)) {
+                    if (matches(p, call)) {
+                        found.add(p);
+                    }
+                }
+                final String col = call.param("orderCol");
+                final int dir = "desc".equalsIgnoreCase(call.param("orderDir")) || "Sales".equals(col) ? -1 : 1;
+                if ("Sales".equals(col) || "Price".equals(col)) {
+                    Collections.sort(found, new Comparator<Product>() {
+                        @Override
+                        public int compare(Product a, Product b) {
+                            double x = "Sales".equals(col) ? a.saleHot : a.salePrice;
+                            double y = "Sales".equals(col) ? b.saleHot : b.salePrice;
+                            return dir * Double.compare(x, y);
+                        }
+                    });
+                }
+                return GoldServer.success("products", AccountApi.page(found, call));
+            }
+        });
+
+        // pid -> ItemDetailBean {status, product}: with its pictures, specs (the products of the same
+        // itemCode), the first comments and, for a signed-in user, saved (1: in the favourites).
+        server.on("/creategold/itemdetail", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Product p = product(mall, call.intParam("pid", -1));
+                if (p == null) {
+                    throw new Refusal(NO_SUCH_ITEM, "商品不存在");
+                }
+                Store.User me = optionalUser(call);
+                JsonObject json = new Gson().toJsonTree(p).getAsJsonObject();
+                json.addProperty("saved", me != null && favouritesOf(mall, me.uid).contains(p.id) ? 1 : 0);
+                List<Object> specs = new ArrayList<Object>();
+                for (Product q : mall.products) {
+                    if (q.itemCode.equals(p.itemCode)) {
+                        specs.add(GoldServer.obj("id", q.id, "specName", q.specName, "select", q.id == p.id ? 1 : 0));
+                    }
+                }
+                List<Comment> comments = commentsOf(mall, p.id);
+                json.addProperty("comments", comments.size());
+                json.add("groupList", new Gson().toJsonTree(specs));
+                json.add("commentList", new Gson().toJsonTree(comments.subList(0, Math.min(3, comments.size()))));
+                json.add("picList", new Gson().toJsonTree(new ArrayList<Object>()));
+                return GoldServer.success("product", json);
+            }
+        });
+
+        // aid (a product id), page (from 1), pageSize -> CommentsListBean {status, comments}, newest first.
+        server.on("/creategold/getcomments", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) {
+                List<Comment> all = commentsOf(mall, call.intParam("aid", -1));
+                int page = call.intParam("page", 1);
+                int size = call.intParam("pageSize", 10);
+                int from = Math.min(all.size(), Math.max(0, page - 1) * size);
+                return GoldServer.success("comments", all.subList(from, Math.min(all.size(), from + size)));
+            }
+        });
+
+        // page, pagesize, designer (0: the works of all designers; an id: that designer and works)
+        // -> CreateDesignMasterBean / AuthorWorkBean {status, [dname, dschool, dyear, dlevel, dface,
+        // works,] items}.
+        server.on("/creategold/designeritem", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                int designer = call.intParam("designer", 0);
+                List<Object> items = new ArrayList<Object>();
+                JsonObject chosen = null;
+                for (JsonObject d : mall.designers) {
+                    int id = d.get("id").getAsInt();
+                    if (designer != 0 && designer != id) {
+                        continue;
+                    }
+                    chosen = d;
+                    for (JsonElement w : d.getAsJsonArray("works")) {
+                        JsonObject work = w.getAsJsonObject().deepCopy();
+                        work.addProperty("did", id);
+                        work.add("dname", d.get("dname"));
+                        work.add("dFace", d.get("dface"));
+                        work.addProperty("auditState", 1);
+                        items.add(work);
+                    }
+                }
+                if (designer != 0 && chosen == null) {
+                    throw new Refusal(NO_SUCH_ITEM, "设计师不存在");
+                }
+                int page = call.intParam("page", 1);
+                int size = call.intParam(call.has("pageSize") ? "pageSize" : "pagesize", 10);
+                int from = Math.min(items.size(), Math.max(0, page - 1) * size);
+                Map<String, Object> reply = GoldServer.success("items", items.subList(from, Math.min(items.size(), from + size)));
+                if (designer != 0) {
+                    for (String key : new String[]{"dname", "dschool", "dyear", "dlevel", "dface"}) {
+                        reply.put(key, chosen.get(key));
+                    }
+                    reply.put("works", chosen.getAsJsonArray("works").size());
+                }
+                return reply;
+            }
+        });
+
+        // ---------------------------------------------------------------- cart, orders, favourites
+
+        // pid, count -> {status}; adds to the product's line of the cart (at most the stock).
+        server.on("/creategold/addcarts", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Product p = product(mall, call.intParam("pid", -1));
+                int count = call.intParam("count", 0);
+                if (p == null) {
+                    throw new Refusal(NO_SUCH_ITEM, "商品不存在");
+                }
+                if (count <= 0) {
+                    throw new Refusal(Refusal.BAD_PARAMS, "至少选择一件");
+                }
+                List<CartLine> cart = cartOf(mall, me.uid);
+                CartLine line = null;
+                for (CartLine l : cart) {
+                    if (l.itemId == p.id) {
+                        line = l;
+                    }
+                }
+                int total = count + (line != null ? line.saleAmount : 0);
+                if (total > p.amount) {
+                    throw new Refusal(SOLD_OUT, "库存不足");
+                }
+                if (line == null) {
+                    line = new CartLine();
+                    line.itemId = p.id;
+                    cart.add(line);
+                }
+                line.saleAmount = total;
+                return GoldServer.success();
+            }
+        });
+
+        // -> TaoMengCartsBean {status, items}.
+        server.on("/creategold/mycarts", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                List<Object> list = new ArrayList<Object>();
+                for (CartLine l : cartOf(mall, me.uid)) {
+                    Product p = product(mall, l.itemId);
+                    list.add(GoldServer.obj("itemId", p.id, "productId", p.id, "itemName", p.itemName,
+                            "itemCode", p.itemCode, "specName", p.specName, "faceUrl", p.faceUrl,
+                            "category", p.category, "salePrice", p.salePrice, "saleAmount", l.saleAmount,
+                            "saleMoney", p.salePrice * l.saleAmount, "check", 0));
+                }
+                return GoldServer.success("items", list);
+            }
+        });
+
+        // pids ("3,7,9", product ids) -> {status}; removes those lines.
+        server.on("/creategold/delcarts", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                List<Integer> ids = ids(call.require("pids", "请至少选择一个"));
+                List<CartLine> cart = cartOf(mall, me.uid);
+                for (int i = cart.size() - 1; i >= 0; i--) {
+                    if (ids.contains(cart.get(i).itemId)) {
+                        cart.remove(i);
+                    }
+                }
+                return GoldServer.success();
+            }
+        });
+
+        // itemList[i].itemId, itemList[i].saleAmount -> CreateOrderBean {status, order}: an unpaid
+        // order; itemTzs is the part that the user's 淘钻 covers, payMoney the rest (金钻).
+        server.on("/creategold/submitorder", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Order order = new Order();
+                double tz = 0;
+                for (int i = 0; call.has("itemList[" + i + "].itemId"); i++) {
+                    Product p = product(mall, call.intParam("itemList[" + i + "].itemId", -1));
+                    int count = call.intParam("itemList[" + i + "].saleAmount", 0);
+                    if (p == null) {
+                        throw new Refusal(NO_SUCH_ITEM, "商品不存在");
+                    }
+                    if (count <= 0) {
+                        throw new Refusal(Refusal.BAD_PARAMS, "至少选择一件");
+                    }
+                    if (count > p.amount) {
+                        throw new Refusal(SOLD_OUT, p.itemName + "库存不足");
+                    }
+                    OrderItem item = new OrderItem();
+                    item.itemId = p.id;
+                    item.itemCode = p.itemCode;
+                    item.itemName = p.itemName;
+                    item.itemPicUrl = p.faceUrl;
+                    item.specName = p.specName;
+                    item.category = p.category;
+                    item.saleAmount = count;
+                    item.salePrice = p.salePrice;
+                    item.saleMoney = p.salePrice * count;
+                    item.priceTz = p.priceTz;
+                    order.itemList.add(item);
+                    order.itemAmount += count;
+                    order.itemMoney += item.saleMoney;
+                    tz += p.priceTz * count;
+                }
+                if (order.itemList.isEmpty()) {
+                    throw new Refusal(Refusal.BAD_PARAMS, "请至少选择一个");
+                }
+                order.id = mall.nextOrderId++;
+                order.orderNo = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", order.id);
+                order.oderUid = me.uid;
+                order.oderUname = AccountApi.name(me);
+                order.oderTime = System.currentTimeMillis();
+                order.itemTzs = Math.min(tz, me.goldTz);
+                order.payMoney = order.itemMoney - order.itemTzs;
+                setState(order, STATE_WAIT_PAY);
+                for (OrderItem item : order.itemList) {
+                    item.id = mall.nextOrderItemId++;
+                    item.orderId = order.id;
+                    item.orderNo = order.orderNo;
+                    item.oderUid = me.uid;
+                    item.oderTime = order.oderTime;
+                }
+                mall.orders.add(order);
+                return GoldServer.success("order", order);
+            }
+        });
+
+        // orderId, userAddressId, orderRemark, paypwd -> {status, rmb, gold}: pays an unpaid order of
+        // the user from the 淘钻 and gold balances, takes the goods from the stock and the cart.
+        server.on("/creategold/payorder", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Order order = order(store, call.intParam("orderId", -1));
+                if (order == null || order.oderUid != me.uid) {
+                    throw new Refusal(NO_SUCH_ITEM, "订单不存在");
+                }
+                if (order.orderState != STATE_WAIT_PAY) {
+                    throw new Refusal(BAD_ORDER_STATE, "订单已支付");
+                }
+                SelfRecords.Address address = store.self.address(me.uid, call.intParam("userAddressId", 0));
+                if (address == null) {
+                    throw new Refusal(Refusal.BAD_PARAMS, "没有选择输入地址");
+                }
+                double tz = Math.min(order.itemTzs, me.goldTz);
+                double pay = order.itemMoney - tz;
+                if (pay > 0) {
+                    checkPayPassword(me, call);
+                }
+                if (me.gold < pay) {
+                    throw new Refusal(NO_BALANCE, "金钻余额不足");
+                }
+                for (OrderItem item : order.itemList) {
+                    if (item.saleAmount > product(mall, item.itemId).amount) {
+                        throw new Refusal(SOLD_OUT, item.itemName + "库存不足");
+                    }
+                }
+                me.gold = round(me.gold - pay);
+                me.goldTz = round(me.goldTz - tz);
+                order.itemTzs = tz;
+                order.payMoney = pay;
+                order.payState = 1;
+                order.userAddressId = address.id;
+                order.consignee = address.receiverName;
+                order.consigneePhone1 = address.contactNo1;
+                order.consigneeAddress = address.locFname + address.uaddress;
+                order.remark = call.param("orderRemark");
+                List<CartLine> cart = cartOf(mall, me.uid);
+                for (OrderItem item : order.itemList) {
+                    Product p = product(mall, item.itemId);
+                    p.amount -= item.saleAmount;
+                    p.saleHot += item.saleAmount;
+                    for (int i = cart.size() - 1; i >= 0; i--) {
+                        if (cart.get(i).itemId == item.itemId) {
+                            cart.remove(i);
+                        }
+                    }
+                }
+                setState(order, STATE_WAIT_RECEIVE);
+                store.self.bill(me, "SC_Pay_Order", "订单支付", "订单" + order.orderNo + "支付", -pay, -tz, 0);
+                store.self.log(order.id, "订单已支付，已发货");
+                return GoldServer.success("rmb", String.valueOf(me.rmb), "gold", String.valueOf(me.gold));
+            }
+        });
+
+        // pid -> {status}.
+        server.on("/creategold/addcollections", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Product p = product(mall, call.intParam("pid", -1));
+                if (p == null) {
+                    throw new Refusal(NO_SUCH_ITEM, "商品不存在");
+                }
+                List<Integer> mine = favouritesOf(mall, me.uid);
+                if (!mine.contains(p.id)) {
+                    mine.add(0, p.id);
+                }
+                return GoldServer.success();
+            }
+        });
+
+        // pid ("3" or "3,7,9") -> {status}.
+        server.on("/creategold/delcollections", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                favouritesOf(mall, me.uid).removeAll(ids(call.require("pid", "请至少选择一个")));
+                return GoldServer.success();
+            }
+        });
+
+        // page, pagesize -> MyCollection {status, collections}: the products, newest favourite first.
+        server.on("/creategold/mycollections", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                List<Product> list = new ArrayList<Product>();
+                for (Integer id : favouritesOf(mall, me.uid)) {
+                    list.add(product(mall, id));
+                }
+                return GoldServer.success("collections", AccountApi.page(list, call));
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Reads the "mall" key of the seed file. */
+    private static Mall load() throws IOException {
+        JsonObject seed;
+        Reader reader = new InputStreamReader(new FileInputStream(Store.SEED_FILE), "UTF-8");
+        try {
+            seed = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("mall");
+        } finally {
+            reader.close();
+        }
+        Gson gson = new Gson();
+        Mall mall = new Mall();
+        mall.goldPrice = seed.get("goldPrice").getAsDouble();
+        mall.adornPrice = seed.get("adornPrice").getAsDouble();
+        mall.wealths.addAll(gson.<List<Wealth>>fromJson(seed.get("wealths"), new TypeToken<List<Wealth>>() {
+        }.getType()));
+        mall.products.addAll(gson.<List<Product>>fromJson(seed.get("products"), new TypeToken<List<Product>>() {
+        }.getType()));
+        for (Product p : mall.products) {
+            p.totalAmount = p.amount + p.saleHot;
+        }
+        mall.comments.addAll(gson.<List<Comment>>fromJson(seed.get("comments"), new TypeToken<List<Comment>>() {
+        }.getType()));
+        for (Comment c : mall.comments) {
+            mall.nextCommentId = Math.max(mall.nextCommentId, c.id + 1);
+            product(mall, c.aid).comments++;
+        }
+        mall.shopPage = seed.getAsJsonObject("shopPage");
+        mall.criterias = seed.get("criterias");
+        for (JsonElement c : seed.getAsJsonArray("categories")) {
+            mall.categories.add(c.getAsJsonObject());
+        }
+        for (JsonElement d : seed.getAsJsonArray("designers")) {
+            mall.designers.add(d.getAsJsonObject());
+        }
+        return mall;
+    }
+
+    /** The signed-in user, or null for a guest (or a stale token). */
+    static Store.User optionalUser(ApiCall call) {
+        try {
+            return call.user();
+        } catch (Refusal guest) {
+            return null;
+        }
+    }
+
+    private static Wealth wealth(Mall mall, ApiCall call) throws Refusal {
+        int id = call.intParam("wealthId", -1);
+        for (Wealth w : mall.wealths) {
+            if (w.id == id) {
+                return w;
+            }
+        }
+        throw new Refusal(NO_SUCH_ITEM, "产品不存在");
+    }
+
+    private static Product product(Mall mall, int id) {
+        for (Product p : mall.products) {
+            if (p.id == id) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static List<Product> onSale(Mall mall) {
+        List<Product> list = new ArrayList<Product>();
+        for (Product p : mall.products) {
+            if (p.onState == 1) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> brief(Product p) {
+        return GoldServer.obj("id", p.id, "faceUrl", p.faceUrl, "remark", p.remark, "salePrice", p.salePrice,
+                "priceTz", p.priceTz);
+    }
+
+    /** The search conditions of searchproduct that the product meets. */
+    private static boolean matches(Product p, ApiCall call) {
+        if (call.has("category") && call.intParam("category", 0) != p.category) {
+            return false;
+        }
+        String name = call.param("itemName");
+        if (name != null && !name.isEmpty() && !p.itemName.contains(name)) {
+            return false;
+        }
+        if ("1".equals(call.param("referraFlag")) && p.referraFlag != 1) {
+            return false;
+        }
+        String classes = call.param("queryClass");
+        if (classes != null && !classes.isEmpty()) {
+            // Each code (a class or one of its subclasses) must be one of the product's classes.
+            for (String code : classes.split(",")) {
+                code = code.trim();
+                if (!code.isEmpty() && !(startsWith(p.queryClass01, code) || startsWith(p.queryClass02, code))) {
+                    return false;
+                }
+            }
+        }
+        String field = call.param("field");
+        if (field != null && !field.isEmpty()) {
+            JsonElement value = new Gson().toJsonTree(p).getAsJsonObject().get(field);
+            String wanted = call.param("value");
+            if (value == null || !(value.getAsString().equals(wanted)
+                    || (value.getAsJsonPrimitive().isNumber() && wanted != null && wanted.matches("-?\\d+(\\.\\d+)?")
+                    && value.getAsDouble() == Double.parseDouble(wanted)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean startsWith(String value, String prefix) {
+        return value != null && value.startsWith(prefix);
+    }
+
+    private static List<Integer> ids(String list) throws Refusal {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (String s : list.split(",")) {
+            try {
+                ids.add(Integer.parseInt(s.trim()));
+            } catch (NumberFormatException e) {
+                throw new Refusal(Refusal.BAD_PARAMS, "参数错误");
+            }
+        }
+        return ids;
+    }
+
+    private static List<Comment> commentsOf(Mall mall, int pid) {
+        List<Comment> list = new ArrayList<Comment>();
+        for (Comment c : mall.comments) {
+            if (c.aid == pid) {
+                list.add(0, c);
+            }
+        }
+        return list;
+    }
+
+    private static List<CartLine> cartOf(Mall mall, int uid) {
+        if (!mall.carts.containsKey(uid)) {
+            mall.carts.put(uid, new ArrayList<CartLine>());
+        }
+        return mall.carts.get(uid);
+    }
+
+    private static List<Integer> favouritesOf(Mall mall, int uid) {
+        if (!mall.favourites.containsKey(uid)) {
+            mall.favourites.put(uid, new ArrayList<Integer>());
+        }
+        return mall.favourites.get(uid);
+    }
+
+    /** The user's buys, newest first. */
+    private static List<Buy> buysOf(Mall mall, int uid) {
+        List<Buy> list = new ArrayList<Buy>();
+        for (Buy b : mall.buys) {
+            if (b.uid == uid) {
+                list.add(0, b);
+            }
+        }
+        return list;
+    }
+
+    /** Whole days the buy has run, at most its term. */
+    private static int daysRun(Buy b) {
+        return (int) Math.min(b.expires, (System.currentTimeMillis() - b.c_time) / DAY_MS);
+    }
+
+    private static int daysLeft(Buy b) {
+        return b.expires - daysRun(b);
+    }
+
+    /** The income the buy has earned so far: the yearly rate over the days run. */
+    private static double income(Buy b) {
+        return round(b.amount * b.rate / 100 / 365 * daysRun(b));
+    }
+
+    private static Map<String, Object> buyJson(Buy b) {
+        return GoldServer.obj("id", b.id, "uid", b.uid, "wealthId", b.wealthId, "name", b.name, "amount", b.amount,
+                "fee", b.fee, "cost", b.cost, "rate", b.rate, "expires", b.expires, "price", b.price,
+                "preincome", b.preincome, "actualincome", income(b), "c_time", b.c_time, "u_time", b.c_time,
+                "enddate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(b.c_time + b.expires * DAY_MS)),
+                "leftdays", daysLeft(b), "expired", daysLeft(b) > 0 ? "False" : "True");
+    }
+
+    /** Sets the order's (and its items') state and the state's name. */
+    public static void setState(Order order, int state) {
+        order.orderState = state;
+        order.orderStateName = state == STATE_WAIT_PAY ? "待付款" : state == STATE_WAIT_RECEIVE ? "待收货" : order.orderStateName;
+        for (OrderItem item : order.itemList) {
+            item.orderState = state;
+        }
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+}
