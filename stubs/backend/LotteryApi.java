@@ -37,10 +37,6 @@ import java.util.Map;
  */
 public final class LotteryApi {
 
-    /** A wrong pay password (the app toasts the msg). */
-    static final String WRONG_PAY_PASSWORD = "US_0008";
-    /** Not enough gold; the app's own status for "top up first" (AppConstants.CHANNEL_HJ). */
-    static final String NOT_ENOUGH_GOLD = "HJ_ZF_0006";
     /** Refused by the lottery rules (sold out, already drawn, not the winner, ...). */
     static final String REFUSED = "TJ_0001";
     static final String PIC_TYPE = "TJ_Lottery";
@@ -851,8 +847,17 @@ public final class LotteryApi {
                 "prizeList", prizes, "doneList", done);
     }
 
-    private static Map<String, Object> prizeItem(Cijin c, Prize p) {
+    /** A prize with its product's name and picture from the mall. */
+    private Map<String, Object> prizeItem(Cijin c, Prize p) {
+        MallApi.Product product = null;
+        for (MallApi.Product q : MallApi.mall(store).products) {
+            if (q.id == p.itemId) {
+                product = q;
+            }
+        }
         return GoldServer.obj("id", p.id, "lotteryId", c.id, "prizeItemId", p.itemId, "prizeAmount", p.amount,
+                "prizeItemName", product != null ? product.itemName : null,
+                "prizeFaceUrl", product != null ? product.faceUrl : null,
                 "prizeLevel", p.level, "prizeLevelName", p.levelName, "prizeMoney", p.money, "prizePrice", p.money,
                 "prizeType", 0);
     }
@@ -893,10 +898,10 @@ public final class LotteryApi {
             throw new Refusal(Refusal.NO_PAY_PASSWORD, "请先设置支付密码");
         }
         if (!me.paypwd.equals(paypwd)) {
-            throw new Refusal(WRONG_PAY_PASSWORD, "支付密码错误");
+            throw new Refusal(MallApi.WRONG_PAY_PASSWORD, "支付密码错误");
         }
         if (me.gold < gold) {
-            throw new Refusal(NOT_ENOUGH_GOLD, "账户余额不足");
+            throw new Refusal(MallApi.NO_BALANCE, "账户余额不足");
         }
     }
 

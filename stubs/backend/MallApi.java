@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend: the gold products (/makegold/*: wealth products, the gold price,
@@ -53,6 +55,11 @@ public final class MallApi {
     /** Order states (SelfOrderAdapter): 0 待付款; 20 待收货 (the stand-in ships when the order is paid). */
     public static final int STATE_WAIT_PAY = 0;
     public static final int STATE_WAIT_RECEIVE = 20;
+    /** Custom order states: 1 设计中; 10 待付定金; 11 定金已付 (being printed); 15 待付余额. */
+    public static final int STATE_DESIGNING = 1;
+    public static final int STATE_DEPOSIT_DUE = 10;
+    public static final int STATE_DEPOSIT_PAID = 11;
+    public static final int STATE_BALANCE_DUE = 15;
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
@@ -135,7 +142,11 @@ public final class MallApi {
         public int saleAmount;
     }
 
-    /** An order; billType 0 for goods. The fields follow CreateOrderBean.OrderEntity and SelfOrderBean.OrdersEntity. */
+    /**
+     * An order; billType 0 for goods, 2 for a custom design, whose items are the stages
+     * custom_design (the design fee), custom_earnest (the deposit) and custom_balance. The fields
+     * follow CreateOrderBean.OrderEntity and SelfOrderBean.OrdersEntity.
+     */
     public static final class Order {
         public int id;
         public String orderNo;
@@ -156,11 +167,16 @@ public final class MallApi {
         public String consigneePhone1;
         public String remark;
         public final List<OrderItem> itemList = new ArrayList<OrderItem>();
+        /** A custom order's (billType 2) requirements and reference pictures ({id, picUrl}). */
+        public String note;
+        public String classCodes;
+        public final List<Object> pics = new ArrayList<Object>();
     }
 
     /** One product of an order. */
     public static final class OrderItem {
         public int id;
+        public int billType;
         public int orderId;
         public String orderNo;
         public int itemId;
@@ -712,6 +728,9 @@ public final class MallApi {
                 if (order.orderState != STATE_WAIT_PAY) {
                     throw new Refusal(BAD_ORDER_STATE, "订单已支付");
                 }
+                if (order.billType == 2) {
+                    return confirmCustom(store, me, order, call);
+                }
                 SelfRecords.Address address = store.self.address(me.uid, call.intParam("userAddressId", 0));
                 if (address == null) {
                     throw new Refusal(Refusal.BAD_PARAMS, "没有选择输入地址");
@@ -757,6 +776,75 @@ public final class MallApi {
             }
         });
 
+        // ---------------------------------------------------------------- custom design orders
+
+        // classCodes ("1101,1202"), note (刻字, 克重, 设计要求, 购买数量, 预算费用), picIdList (picture
+        // ids or picture URLs, "3,4") -> OrderBean {status, order}: an unconfirmed custom order
+        // (billType 2) whose design is free; the designers quote the deposit later.
+        server.on("/creategold/customize", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                String note = call.require("note", "请填写定制需求");
+                String picIds = call.require("picIdList", "请上传参考图");
+                List<Object> pics = new ArrayList<Object>();
+                for (String pid : picIds.split(",")) {
+                    pid = pid.trim();
+                    if (pid.matches("\\d+")) {
+                        if (store.pic(Integer.parseInt(pid)) == null) {
+                            throw new Refusal(Refusal.NO_SUCH_PIC, "参考图不存在");
+                        }
+                        pics.add(GoldServer.obj("id", Integer.parseInt(pid), "picUrl", call.picUrl(Integer.parseInt(pid))));
+                    } else if (!pid.isEmpty()) {
+                        pics.add(GoldServer.obj("picUrl", pid));
+                    }
+                }
+                Matcher count = Pattern.compile("购买数量:(\\d+)").matcher(note);
+                Order order = customOrder(mall, me, "个性定制", 0, picIds.split(",")[0].trim(),
+                        count.find() ? Integer.parseInt(count.group(1)) : 1);
+                order.note = note;
+                order.classCodes = call.param("classCodes");
+                order.pics.addAll(pics);
+                return GoldServer.success("order", order);
+            }
+        });
+
+        // design (a designer's work id) -> Design {status, design}.
+        server.on("/creategold/design", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                return GoldServer.success("design", designJson(design(mall, call), call));
+            }
+        });
+
+        // design -> OrderBean {status, order}: an unconfirmed custom order after a designer's work;
+        // its design fee is the work's designPrice.
+        server.on("/creategold/customdesign", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Map<String, Object> design = designJson(design(mall, call), call);
+                Order order = customOrder(mall, me, (String) design.get("itemName"),
+                        (Double) design.get("designPrice"), (Integer) design.get("itemFace") > 0 ? String.valueOf(design.get("itemFace")) : null, 1);
+                order.note = "设计作品:" + design.get("itemName");
+                return GoldServer.success("order", order);
+            }
+        });
+
+        // orderId, userAddressId, orderRemark[, paypwd] -> {status, rmb, gold}: confirms an
+        // unconfirmed custom order (the same as /creategold/payorder for it).
+        server.on("/creategold/paycustomizeorder", new GoldServer.Handler() {
+            @Override
+            public Object handle(ApiCall call) throws Refusal {
+                Store.User me = call.user();
+                Order order = order(store, call.intParam("orderId", -1));
+                if (order == null || order.oderUid != me.uid || order.billType != 2) {
+                    throw new Refusal(NO_SUCH_ITEM, "订单不存在");
+                }
+                return confirmCustom(store, me, order, call);
+            }
+        });
+
         // pid -> {status}.
         server.on("/creategold/addcollections", new GoldServer.Handler() {
             @Override
@@ -799,6 +887,135 @@ public final class MallApi {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * The designers' (back office) price for the next stage of a custom order, in 豪: the deposit
+     * of a confirmed order (state 1 设计中 -> 10 待付定金) or, once the deposit is paid and the
+     * piece printed, the balance (11 -> 15 待付余额). The app has no page for it.
+     */
+    public static void designerQuote(Store store, int orderId, double money) {
+        synchronized (store) {
+            Order order = order(store, orderId);
+            boolean deposit = order.orderState == STATE_DESIGNING;
+            if (order.billType != 2 || !(deposit || order.orderState == STATE_DEPOSIT_PAID)) {
+                throw new IllegalStateException("order " + orderId + " waits for no quote");
+            }
+            Mall mall = mall(store);
+            OrderItem design = order.itemList.get(0);
+            OrderItem item = new OrderItem();
+            item.id = mall.nextOrderItemId++;
+            item.billType = 2;
+            item.orderId = order.id;
+            item.orderNo = order.orderNo;
+            item.itemCode = deposit ? "custom_earnest" : "custom_balance";
+            item.itemName = design.itemName + (deposit ? "定金" : "余额");
+            item.itemPicUrl = design.itemPicUrl;
+            item.saleAmount = 1;
+            item.salePrice = money;
+            item.saleMoney = money;
+            item.oderUid = order.oderUid;
+            item.oderTime = order.oderTime;
+            order.itemList.add(item);
+            order.itemMoney = round(order.itemMoney + money);
+            customState(order, deposit ? STATE_DEPOSIT_DUE : STATE_BALANCE_DUE);
+            store.self.log(order.id, deposit ? "设计已完成，请支付定金" : "3D打印成品已完成，请支付余额");
+        }
+    }
+
+    /** A new unconfirmed custom order of the user with its design fee as the only item. */
+    private static Order customOrder(Mall mall, Store.User me, String name, double fee, String picUrl, int count) {
+        Order order = new Order();
+        order.id = mall.nextOrderId++;
+        order.orderNo = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", order.id);
+        order.billType = 2;
+        order.oderUid = me.uid;
+        order.oderUname = AccountApi.name(me);
+        order.oderTime = System.currentTimeMillis();
+        order.itemAmount = count;
+        order.itemMoney = fee;
+        order.payMoney = fee;
+        OrderItem item = new OrderItem();
+        item.id = mall.nextOrderItemId++;
+        item.billType = 2;
+        item.orderId = order.id;
+        item.orderNo = order.orderNo;
+        item.itemCode = "custom_design";
+        item.itemName = name;
+        item.itemPicUrl = picUrl;
+        item.saleAmount = count;
+        item.salePrice = fee;
+        item.saleMoney = fee;
+        item.oderUid = me.uid;
+        item.oderTime = order.oderTime;
+        order.itemList.add(item);
+        customState(order, STATE_WAIT_PAY);
+        mall.orders.add(order);
+        return order;
+    }
+
+    /**
+     * Confirms an unconfirmed custom order with the delivery address: a design fee (payMoney) is
+     * paid from the gold balance with the pay password; the order goes to the designers.
+     */
+    private static Object confirmCustom(Store store, Store.User me, Order order, ApiCall call) throws Refusal {
+        if (order.orderState != STATE_WAIT_PAY) {
+            throw new Refusal(BAD_ORDER_STATE, "订单已确认");
+        }
+        SelfRecords.Address address = store.self.address(me.uid, call.intParam("userAddressId", 0));
+        if (address == null) {
+            throw new Refusal(Refusal.BAD_PARAMS, "没有选择输入地址");
+        }
+        if (order.payMoney > 0) {
+            checkPayPassword(me, call);
+            if (me.gold < order.payMoney) {
+                throw new Refusal(NO_BALANCE, "金钻余额不足");
+            }
+            me.gold = round(me.gold - order.payMoney);
+            order.payState = 1;
+            store.self.bill(me, "SC_Pay_Order", "订单支付", "订单" + order.orderNo + "支付设计费", -order.payMoney, 0, 0);
+        }
+        order.userAddressId = address.id;
+        order.consignee = address.receiverName;
+        order.consigneePhone1 = address.contactNo1;
+        order.consigneeAddress = address.locFname + address.uaddress;
+        order.remark = call.param("orderRemark");
+        customState(order, STATE_DESIGNING);
+        store.self.log(order.id, "定制订单已确认，设计师将在5个工作日内与您联系");
+        return GoldServer.success("rmb", String.valueOf(me.rmb), "gold", String.valueOf(me.gold));
+    }
+
+    private static Map<String, Object> design(Mall mall, ApiCall call) throws Refusal {
+        int id = call.intParam("design", -1);
+        for (JsonObject d : mall.designers) {
+            for (JsonElement w : d.getAsJsonArray("works")) {
+                if (w.getAsJsonObject().get("id").getAsInt() == id) {
+                    Map<String, Object> design = new Gson().fromJson(w, new TypeToken<Map<String, Object>>() {
+                    }.getType());
+                    design.put("did", d.get("id").getAsInt());
+                    design.put("dname", d.get("dname").getAsString());
+                    return design;
+                }
+            }
+        }
+        throw new Refusal(NO_SUCH_ITEM, "设计作品不存在");
+    }
+
+    /** The work as Design.DesignBean: ids as whole numbers, its face picture in picList. */
+    private static Map<String, Object> designJson(Map<String, Object> design, ApiCall call) {
+        int face = ((Number) design.get("itemFace")).intValue();
+        design.put("id", ((Number) design.get("id")).intValue());
+        design.put("itemFace", face);
+        design.put("picList", face > 0 ? Collections.singletonList(GoldServer.obj("id", face, "picUrl", call.picUrl(face)))
+                : Collections.emptyList());
+        return design;
+    }
+
+    /** Sets a custom order's state with its name in the order list. */
+    private static void customState(Order order, int state) {
+        setState(order, state);
+        order.orderStateName = state == STATE_WAIT_PAY ? "待确认" : state == STATE_DESIGNING ? "设计中"
+                : state == STATE_DEPOSIT_DUE ? "待付定金" : "待付余额";
+    }
 
     /** Reads the "mall" key of the seed file. */
     private static Mall load() throws IOException {

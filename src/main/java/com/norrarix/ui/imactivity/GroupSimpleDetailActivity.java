@@ -85,7 +85,7 @@ public class GroupSimpleDetailActivity extends EaseBaseActivity implements View.
 		progressDialog.setMessage(st4);
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.show();
-        GoldApplication.executor.execute(new JoinGroupTask(this,st6,progressDialog,st7,st8,st9));
+        GoldApplication.executor.execute(new JoinGroupTask(this,reason,progressDialog,st7,st8,st9));
     }
 
 

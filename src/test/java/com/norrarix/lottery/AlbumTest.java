@@ -1,0 +1,98 @@
+package com.norrarix.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.MediaStore.Images.Media;
+import android.widget.GridView;
+
+import com.norrarix.R;
+import com.norrarix.album.ChangePictureActivity;
+import com.norrarix.album.ImageGridActivity;
+import com.norrarix.album.PicsActivity;
+import com.norrarix.pangold.ui.ShareActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** O1: pick a photo from the album (a media store that holds one picture) for a share post. */
+public class AlbumTest extends LotteryBase {
+
+    @Test
+    public void picksAPhotoFromTheAlbum() throws Exception {
+        final File photo = File.createTempFile("album", ".png");
+        Files.write(photo.toPath(), server.store().pic(1).bytes);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                if (uri.equals(Media.EXTERNAL_CONTENT_URI)) {
+                    cursor.addRow(new Object[]{7, "b1", null, photo.getPath(), "album.png", "album", 100, "相机"});
+                }
+                return cursor;
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String where, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String where, String[] args) {
+                return 0;
+            }
+        });
+        ShareActivity share = start(ShareActivity.class, new Intent().putExtra("id", "1"));
+        GridView pics = (GridView) share.findViewById(R.id.gv_pics);
+        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
+        Intent toChange = shadowOf(share).getNextStartedActivity();
+        ChangePictureActivity change = start(ChangePictureActivity.class, toChange);
+        change.findViewById(R.id.ib_change_photo_fromalbum).performClick();
+        Intent toAlbum = shadowOf(change).getNextStartedActivity();
+        PicsActivity album = start(PicsActivity.class, toAlbum);
+        waitFor(() -> ((GridView) album.findViewById(R.id.gridview)).getAdapter() != null);
+        GridView buckets = (GridView) album.findViewById(R.id.gridview);
+        assertEquals("相机", text(buckets.getAdapter().getView(0, null, buckets), R.id.name));
+        buckets.performItemClick(null, 0, 0);
+        Intent toGrid = shadowOf(album).getNextStartedActivity();
+        ImageGridActivity grid = start(ImageGridActivity.class, toGrid);
+        GridView images = (GridView) grid.findViewById(R.id.gridview);
+        images.getAdapter().getView(0, null, images).findViewById(R.id.image).performClick();
+        grid.findViewById(R.id.bt).performClick();
+        shadowOf(album).receiveResult(toGrid, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        shadowOf(change).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        ArrayList<String> paths = shadowOf(change).getResultIntent().getStringArrayListExtra("paths");
+        assertEquals(photo.getPath(), paths.get(0));
+        // Android hands the result over as a copy (Robolectric passes the same list).
+        shadowOf(share).receiveResult(toChange, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<String>(paths)));
+        waitFor(() -> pics.getAdapter().getCount() == 2);
+    }
+}

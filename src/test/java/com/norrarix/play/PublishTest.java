@@ -1,0 +1,132 @@
+package com.norrarix.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.norrarix.R;
+import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.fragment.AmuseAward;
+import com.norrarix.ui.fragment.AmuseChooser;
+import com.norrarix.ui.fragment.AmuseMainPlay;
+import com.norrarix.ui.fragment.AmuseRaise;
+import com.norrarix.ui.fragment.AmuseShare;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** P4 a red bag to chosen friends, P5 a gold raise, P6 a mood: from the feed's "+" popup. */
+public class PublishTest extends PlayBase {
+
+    /** Opens the feed's popup and taps one of its entries; returns the page pushed on fr_main. */
+    private View fromPopup(AmuseMainPlay play, int entry, Class<?> page) throws Exception {
+        play.getView().findViewById(R.id.iv_am1).performClick();
+        latestPopup().getContentView().findViewById(entry).performClick();
+        idle();
+        HomeActivity home = (HomeActivity) play.getActivity();
+        assertEquals(page, top(home).getClass());
+        return top(home).getView();
+    }
+
+    private static void set(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void waitGone(final HomeActivity home, final Class<?> page) throws Exception {
+        waitFor(() -> top(home) == null || top(home).getClass() != page);
+    }
+
+    @Test
+    public void redBagToAChosenFriendLeavesTheBalance() throws Exception {
+        Store.User ann = signIn("13900000201");
+        payReady(ann, 100);
+        String bob = other("13900000202");
+        String carl = other("13900000203");
+        Store.User b = server.store().userByPhone("13900000202");
+        server.store().addFriends(ann.uid, b.uid);
+        AmuseMainPlay play = openPlay();
+        HomeActivity home = (HomeActivity) play.getActivity();
+        View award = fromPopup(play, R.id.iv_am2, AmuseAward.class);
+
+        award.findViewById(R.id.who).performClick();
+        idle();
+        final AmuseChooser chooser = (AmuseChooser) top(home);
+        final ExpandableListView list = (ExpandableListView) chooser.getView().findViewById(R.id.list);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 4);
+        int friends = 3;
+        assertEquals("部分好友", list.getExpandableListAdapter().getGroup(friends));
+        list.expandGroup(friends);
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(friends, 0));
+        // The row as the list lays it out (the adapter binds the child click listener there).
+        View child = list.getExpandableListAdapter().getChildView(friends, 0, true, null, list);
+        list.performItemClick(child, flat, 0);
+        chooser.getView().findViewById(R.id.confirm).performClick();
+        idle();
+
+        set(award, R.id.etTitle, "新年快乐");
+        set(award, R.id.count, "2");
+        set(award, R.id.allMoney, "40");
+        award.findViewById(R.id.send).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai)).setText("123456");
+        final Store.User a = ann;
+        waitFor(() -> a.gold < 100);
+        assertEquals(60, ann.gold, 0.001);
+        assertTrue(post("/playgold/getactvitylist/", bob).contains("新年快乐"));
+        assertFalse(post("/playgold/getactvitylist/", carl).contains("新年快乐"));
+    }
+
+    @Test
+    public void raiseIsPostedForEveryone() throws Exception {
+        Store.User ann = signIn("13900000205");
+        String bob = other("13900000206");
+        AmuseMainPlay play = openPlay();
+        HomeActivity home = (HomeActivity) play.getActivity();
+        View raise = fromPopup(play, R.id.iv_am3, AmuseRaise.class);
+        set(raise, R.id.etTitle, "攒钱买金镯");
+        set(raise, R.id.allMoney, "300");
+        set(raise, R.id.time, "3");
+        raise.findViewById(R.id.send).performClick();
+        waitGone(home, AmuseRaise.class);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        String feed = post("/playgold/getactvitylist/", bob);
+        assertTrue(feed, feed.contains("攒钱买金镯") && feed.contains("\"partyType\":3") && feed.contains("\"goldTotal\":300.0"));
+    }
+
+    @Test
+    public void raiseRulesOnAmountAndDays() throws Exception {
+        Store.User ann = signIn("13900000207");
+        AmuseMainPlay play = openPlay();
+        View raise = fromPopup(play, R.id.iv_am3, AmuseRaise.class);
+        set(raise, R.id.allMoney, "5001");
+        set(raise, R.id.time, "3");
+        raise.findViewById(R.id.send).performClick();
+        assertEquals("筹金最多5000豪", ShadowToast.getTextOfLatestToast());
+        set(raise, R.id.allMoney, "10");
+        set(raise, R.id.time, "8");
+        raise.findViewById(R.id.send).performClick();
+        assertEquals("最多7天", ShadowToast.getTextOfLatestToast());
+        String me = "uid=" + ann.uid + "&token=" + ann.token;
+        assertTrue(post("/playgold/pubgetgold/", me + "&goldTotal=10&limitDays=0&type=All").contains("US_0007"));
+    }
+
+    @Test
+    public void moodIsPostedAndShownInTheFeed() throws Exception {
+        signIn("13900000208");
+        String bob = other("13900000209");
+        AmuseMainPlay play = openPlay();
+        HomeActivity home = (HomeActivity) play.getActivity();
+        View share = fromPopup(play, R.id.iv_am4, AmuseShare.class);
+        set(share, R.id.etTitle, "晒晒我的金");
+        share.findViewById(R.id.send).performClick();
+        waitGone(home, AmuseShare.class);
+        assertTrue(post("/playgold/getactvitylist/", bob).contains("晒晒我的金"));
+    }
+}
