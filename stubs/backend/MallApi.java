@@ -35,7 +35,10 @@ import java.util.regex.Pattern;
  * Shapes follow ProductMainBean, ProductBoxBean, ProductPayResultBean, ProductIncomeBean,
  * ProductMyInComeBean, ProIncomeDeatilBean, ShopPageBean, CreateTypeFiltBean, SuoLunGoldBean,
  * ItemDetailBean/ProductEntity, CommentsListBean, TaoMengCartsBean, CreateOrderBean, MyCollection,
- * CreateDesignMasterBean and AuthorWorkBean.
+ * CreateDesignMasterBean, AuthorWorkBean, OrderBean (custom orders) and Design.
+ * Custom design orders (billType 2) are made by /creategold/customize or /creategold/customdesign,
+ * confirmed with an address, then priced stage by stage by the designers ({@link #designerQuote},
+ * a back-office step the app has no page for) and paid by "my orders" (SelfApi).
  * The orders are public ({@link #orders(Store)}, {@link Order}) so that the "my orders" paths can
  * list and change them.
  */
@@ -824,8 +827,9 @@ public final class MallApi {
             public Object handle(ApiCall call) throws Refusal {
                 Store.User me = call.user();
                 Map<String, Object> design = designJson(design(mall, call), call);
-                Order order = customOrder(mall, me, (String) design.get("itemName"),
-                        (Double) design.get("designPrice"), (Integer) design.get("itemFace") > 0 ? String.valueOf(design.get("itemFace")) : null, 1);
+                int face = (Integer) design.get("itemFace");
+                Order order = customOrder(mall, me, (String) design.get("itemName"), (Double) design.get("designPrice"),
+                        face > 0 ? String.valueOf(face) : null, 1);
                 order.note = "设计作品:" + design.get("itemName");
                 return GoldServer.success("order", order);
             }
@@ -1005,6 +1009,7 @@ public final class MallApi {
         int face = ((Number) design.get("itemFace")).intValue();
         design.put("id", ((Number) design.get("id")).intValue());
         design.put("itemFace", face);
+        design.put("sales", ((Number) design.get("sales")).intValue());
         design.put("picList", face > 0 ? Collections.singletonList(GoldServer.obj("id", face, "picUrl", call.picUrl(face)))
                 : Collections.emptyList());
         return design;
