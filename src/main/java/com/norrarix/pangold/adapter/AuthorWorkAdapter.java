@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.bean.AuthorWorkBean;
 import com.norrarix.pangold.adapter.AuthorWorkItemClickListener;
-import com.norrarix.pangold.adapter.AuthorWorkItemClickListenerAlt;
 import com.nostra13.universalimageloader.b.k;
 
 import java.util.List;
@@ -92,7 +91,7 @@ public class AuthorWorkAdapter extends BaseAdapter {
 			holder.rightName.setText("《"+right.getItemName()+"》");
 			k.a(""+right.getItemFace(), holder.rightPic);
 			k.a(""+right.getdFace(), holder.rightHead);
-			holder.rightLayout.setOnClickListener(new AuthorWorkItemClickListenerAlt(this, right));
+			holder.rightLayout.setOnClickListener(new AuthorWorkItemClickListener(this, right));
 		}
 		return convertView;
 	}

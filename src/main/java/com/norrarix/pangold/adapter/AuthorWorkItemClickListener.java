@@ -8,7 +8,7 @@ import com.norrarix.pangold.ui.DesignDetail;
 import com.norrarix.utils.FragmentUtils;
 
 /**
- * Opens the detail fragment for the left work of an AuthorWorkAdapter row, passing its id as a
+ * Opens the detail fragment for a work (left or right) of an AuthorWorkAdapter row, passing its id as a
  * string.
  */
 class AuthorWorkItemClickListener implements View.OnClickListener {
