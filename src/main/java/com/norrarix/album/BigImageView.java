@@ -86,7 +86,8 @@ public class BigImageView extends NetworkImageView implements PhotoViewInterface
 
     @Override
     public ScaleType getScaleType() {
-        return photoAttacher.getScaleType();
+        // The attacher checks that this view (not a PhotoView) stays MATRIX, so the view's own type is answered.
+        return super.getScaleType();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.norrarix.lottery;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,22 +14,32 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.MediaStore.Images.Media;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.norrarix.R;
 import com.norrarix.album.ChangePictureActivity;
 import com.norrarix.album.ImageGridActivity;
+import com.norrarix.album.ImageShowActivity;
 import com.norrarix.album.PicsActivity;
 import com.norrarix.pangold.ui.ShareActivity;
+import com.norrarix.pangold.ui.ShareDetailAct;
+import com.norrarix.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** O1: pick a photo from the album (a media store that holds one picture) for a share post. */
+import backend.Store;
+
+/** O1: pick a photo from the album (a media store that holds one picture) for a share post; view and save a picture. */
 public class AlbumTest extends LotteryBase {
 
     @Test
@@ -94,5 +106,39 @@ public class AlbumTest extends LotteryBase {
         shadowOf(share).receiveResult(toChange, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("paths", new ArrayList<String>(paths)));
         waitFor(() -> pics.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void viewsASharePostsPictureFullScreenAndSavesIt() throws Exception {
+        Store.User winner = otherUser("13500000701");
+        String aid = winAndClaim(winner, "足金素圈戒指");
+        post("/bojin/shaidan", auth(winner) + "&aid=" + aid + "&note=晒一晒&pics[0].id=1");
+        HomeActivity home = startHome();
+        ListView list = taoList(home, 0);
+        list.findViewById(R.id.ll_share).performClick();
+        waitFor(() -> rows(list) == 1);
+        list.performItemClick(null, 3, 0);
+        ShareDetailAct detail = start(ShareDetailAct.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> detail.findViewById(R.id.iv_share1).hasOnClickListeners());
+        detail.findViewById(R.id.iv_share1).performClick();
+        ImageShowActivity show = start(ImageShowActivity.class, shadowOf(detail).getNextStartedActivity());
+        ViewPager pager = (ViewPager) show.findViewById(R.id.vp_image_show);
+        waitFor(() -> pager.getChildCount() == 1
+                && pager.getChildAt(0).findViewById(R.id.iv_image_show_item_big).getVisibility() == View.VISIBLE);
+        ImageView big = (ImageView) pager.getChildAt(0).findViewById(R.id.iv_image_show_item_big);
+        assertNotNull(big.getDrawable());
+        assertEquals("1/1", shown(show, R.id.tv_image_show_index));
+        // The share post's viewer offers no saving; the viewer's starter turns it on.
+        assertEquals(View.GONE, pager.getChildAt(0).findViewById(R.id.iv_image_show_download).getVisibility());
+        ArrayList<String> ids = new ArrayList<String>();
+        ids.add("1");
+        ImageShowActivity.startForResult(145, detail, ids, 0, true, false);
+        ImageShowActivity saving = start(ImageShowActivity.class, shadowOf(detail).getNextStartedActivity());
+        ViewPager savingPager = (ViewPager) saving.findViewById(R.id.vp_image_show);
+        waitFor(() -> savingPager.getChildCount() == 1);
+        savingPager.getChildAt(0).findViewById(R.id.iv_image_show_download).performClick();
+        File saved = new File(saving.getCacheDir(), "downloadpic_pid_1.jpg");
+        waitFor(() -> ("保存路径: " + saved.getAbsolutePath()).equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(server.store().pic(1).bytes, Files.readAllBytes(saved.toPath()));
     }
 }

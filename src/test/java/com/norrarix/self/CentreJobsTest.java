@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,9 +17,13 @@ import android.widget.ListView;
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.pangold.ui.NotifyAct;
+import com.norrarix.pangold.view.ProgressWebView;
 import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.fr_activity.RecycleGoldAcitivity;
 import com.norrarix.ui.fr_activity.RecycleSuccessAcitivity;
+import com.norrarix.ui.fr_activity.SelfOursActivity;
+import com.norrarix.ui.fr_activity.ServiceActivity;
 import com.norrarix.ui.fr_activity.WithDrawalAcitivity;
 import com.norrarix.ui.fr_activity.WithDrawalsSuccess;
 
@@ -29,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.SelfRecords;
 import backend.Store;
 
-/** Old-gold recycling (G9), notices (O2) and help and feedback (O3). */
+/** Old-gold recycling (G9), notices (O2), help and feedback, about us and the service agreement (O3). */
 public class CentreJobsTest extends AppTestBase {
 
     @Test
@@ -94,6 +99,29 @@ public class CentreJobsTest extends AppTestBase {
         waitFor(() -> server.store().self.feedbacks.size() == 1);
         assertEquals("希望增加金条产品", server.store().self.feedbacks.get(0).note);
         waitFor(() -> "谢谢".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aboutUsCallsTheServiceLineAndTheAgreementLoads() throws Exception {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        ((GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv))
+                .performItemClick(null, 7, 7);
+        Activity ours = next(home, SelfOursActivity.class);
+        assertEquals("示例应用v1.0", text(root(ours), R.id.tv_ver));
+        shadowOf(ours.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ours.findViewById(R.id.rl_phone).performClick();
+        assertEquals("400-000-0000", text(ChoiceDialog.dialog.getWindow().getDecorView(), R.id.title));
+        ChoiceDialog.dialog.findViewById(R.id.decisionEvent).performClick();
+        Intent call = shadowOf(ours).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:400-000-0000", call.getAction() + " " + call.getData());
+
+        Activity agreement = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        assertEquals("服务协议", text(root(agreement), R.id.tv_top_bar_title));
+        ProgressWebView page = (ProgressWebView) agreement.findViewById(R.id.pwv);
+        assertEquals("file:///android_asset/mairuxieyi.html", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(agreement.getAssets().open("mairuxieyi.html").available() > 0);
     }
 
     /** The activity that from started next, started. */

@@ -19,16 +19,23 @@ import com.norrarix.pangold.ui.ChooseAddActivity;
 import com.norrarix.pangold.ui.SelfAddAddActivity;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
+import com.norrarix.ui.fr_activity.SelfCommentActivity;
 import com.norrarix.ui.fr_activity.SelfServiceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import backend.MallApi;
 import backend.SelfRecords;
 import backend.Store;
 
-/** My orders (M10), after-sales (M11) and delivery addresses (M12). */
+/** My orders (M10), comments and after-sales (M11) and delivery addresses (M12). */
 public class OrderJobsTest extends AppTestBase {
 
     @Test
@@ -68,6 +75,40 @@ public class OrderJobsTest extends AppTestBase {
         String[] request = server.store().self.services.get(0);
         assertEquals(String.valueOf(order.id), request[0]);
         assertEquals("尺寸不合适，想换小一号", request[2]);
+    }
+
+    @Test
+    public void commentsOnAReceivedOrderWithAPicture() throws Exception {
+        Store.User user = signIn("13500000314");
+        MallApi.Order order = paidOrder(user);
+        post("/creategold/confirmorder/", "uid=" + user.uid + "&token=" + user.token + "&oid=" + order.id);
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        ((GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv))
+                .performItemClick(null, 0, 0);
+        idle();
+        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 1);
+        View row = rows(list).getView(0, null, list);
+        assertEquals("评价", text(row, R.id.confrim));
+        row.findViewById(R.id.confrim).performClick();
+        SelfCommentActivity comment = CentreJobsTest.next(home, SelfCommentActivity.class);
+        ((EditText) comment.findViewById(R.id.et_content)).setText("做工精致，很满意");
+        GridView pics = (GridView) comment.findViewById(R.id.gv_pics);
+        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
+        File photo = File.createTempFile("comment", ".png");
+        Files.write(photo.toPath(), server.store().pic(1).bytes);
+        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        waitFor(() -> pics.getAdapter().getCount() == 2);
+        comment.findViewById(R.id.tv_confirm).performClick();
+        waitFor(comment::isFinishing);
+        List<MallApi.Comment> all = MallApi.mall(server.store()).comments;
+        MallApi.Comment saved = all.get(all.size() - 1);
+        assertEquals(Arrays.asList(user.uid, 101, order.id, "做工精致，很满意", 1),
+                Arrays.asList(saved.uid, saved.aid, saved.oid, saved.note, saved.pics.size()));
+        assertTrue(post("/creategold/getcomments", "aid=101&page=1&pageSize=10").contains("做工精致，很满意"));
     }
 
     @Test
