@@ -3,9 +3,13 @@ package com.norrarix;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norrarix.global.GoldApplication;
@@ -18,12 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import backend.GoldServer;
@@ -90,6 +98,25 @@ public abstract class AppTestBase {
             body.write(buf, 0, n);
         }
         return body.toString("UTF-8");
+    }
+
+    /** Types the pay password into the pay dialog that the app shows. */
+    protected static void payWith(String password) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
+        idle();
+    }
+
+    /** Answers the picture picker that host just started with one photo, as the album hands it back. */
+    protected static void pickPhoto(Activity host) throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), server.store().pic(1).bytes);
+        ArrayList<String> paths = new ArrayList<String>();
+        paths.add(photo.getPath());
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", paths));
     }
 
     protected static void idle() {

@@ -31,11 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Objects;
 
 import backend.Store;
@@ -127,14 +123,7 @@ public class AccountJobsTest extends AppTestBase {
         waitFor(() -> text(settings, R.id.sex).equals("女"));
 
         settings.findViewById(R.id.rl_head_fmy2).performClick();
-        File photo = File.createTempFile("face", ".png");
-        FileOutputStream out = new FileOutputStream(photo);
-        out.write(Base64.getDecoder().decode(PNG));
-        out.close();
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("paths", paths));
+        pickPhoto(home);
         waitFor(() -> user.picid != null && String.valueOf(user.picid).equals(PrefsUtils.getString2(null, "head", "")));
         assertEquals("上传头像成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("金主小王", "王小明", 1), Arrays.asList(user.nickname, user.trueName, user.sex));
@@ -189,7 +178,6 @@ public class AccountJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mMwaHiAFTEMLQkA5wJkAXJ40TYAAAAASUVORK5CYII=";
 
     /** A user made on the server as another client would: the code, then register. */
     static Store.User register(String phone, String passwd) throws Exception {

@@ -27,10 +27,8 @@ import com.easemob.chat.TextMessageBody;
 import com.easemob.easeui.widget.EaseChatExtendMenu;
 import com.easemob.easeui.widget.EaseTitleBar;
 import com.google.gson.JsonParser;
-import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.dao.InviteMessageDao;
-import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.EditDialog;
 import com.norrarix.ui.dailog.ExitGroupDialog;
 import com.norrarix.ui.imactivity.AddContactActivity;
@@ -53,12 +51,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 import backend.Store;
 
 /** The chat and contacts jobs C1-C4 from the home screen; the other side acts through post() and the chat stand-in. */
-public class ChatJobsTest extends AppTestBase {
+public class ChatJobsTest extends ChatBase {
 
     @Test
     public void chatHomeShowsFriendsAndTheUnreadConversation() throws Exception {
@@ -371,18 +368,6 @@ public class ChatJobsTest extends AppTestBase {
         EMChatManager.getInstance().sendMessage(message, null);
     }
 
-    /** Signs me in, then 我的 → 通讯录: the chat home on its contacts tab. */
-    MainActivity openChatHome(Store.User me) throws Exception {
-        signIn(me.phone);
-        waitFor(() -> me.hxUser.equals(EMChatManager.getInstance().getCurrentUser()));
-        HomeActivity home = startHome();
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
-        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView()
-                .findViewById(R.id.sgv);
-        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
-        return next(home, MainActivity.class);
-    }
 
     static Intent lastIntent;
     static ActivityController<?> lastController;

@@ -11,15 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 
-import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMGroupManager;
-import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.dao.InviteMessageDao;
-import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.EditDialog;
 import com.norrarix.ui.imactivity.GroupSimpleDetailActivity;
 import com.norrarix.ui.imactivity.GroupsActivity;
@@ -36,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Store;
 
 /** C7: a public group made on the new-group screen is found by another user, who applies; the owner agrees. */
-public class PublicGroupJobsTest extends AppTestBase {
+public class PublicGroupJobsTest extends ChatBase {
 
     @Test
     public void findsAPublicGroupAppliesAndTheOwnerLetsThemIn() throws Exception {
@@ -74,7 +70,7 @@ public class PublicGroupJobsTest extends AppTestBase {
         waitFor(() -> detail.getString(R.string.send_the_request_is).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(group.members.contains(me.uid));
 
-        MainActivity ownerHome = chatHome(owner);
+        MainActivity ownerHome = openChatHome(owner);
         waitFor(() -> new InviteMessageDao(ownerHome).getAllMessages().size() == 1);
         row((ListView) ownerHome.findViewById(R.id.list), 0).findViewById(R.id.application_item).performClick();
         NewFriendsMsgActivity requests = next(ownerHome, NewFriendsMsgActivity.class);
@@ -117,22 +113,10 @@ public class PublicGroupJobsTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Signs the user in, then 我的 → 通讯录: the chat home (as ChatJobsTest.openChatHome). */
-    MainActivity chatHome(Store.User user) throws Exception {
-        signIn(user.phone);
-        waitFor(() -> user.hxUser.equals(EMChatManager.getInstance().getCurrentUser()));
-        HomeActivity home = startHome();
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
-        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView()
-                .findViewById(R.id.sgv);
-        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
-        return next(home, MainActivity.class);
-    }
 
     /** The chat home's 群聊 entry: my groups. */
     GroupsActivity groups(Store.User user) throws Exception {
-        MainActivity main = chatHome(user);
+        MainActivity main = openChatHome(user);
         row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
         return next(main, GroupsActivity.class);
     }

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.google.gson.JsonParser;
-import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.ui.imactivity.ChatActivity;
 import com.norrarix.ui.imactivity.GivenRedBagActivity;
@@ -29,7 +28,7 @@ import java.nio.file.Files;
 import backend.Store;
 
 /** C8, the receiving side: a friend's red bag in the chat is opened and taken. */
-public class RedBagReceiveTest extends AppTestBase {
+public class RedBagReceiveTest extends ChatBase {
 
     @Test
     public void opensTheRedBagAFriendSent() throws Exception {
@@ -52,7 +51,7 @@ public class RedBagReceiveTest extends AppTestBase {
             EMChatManager.getInstance().sendMessage(bag, null);
         });
 
-        MainActivity main = new ChatJobsTest().openChatHome(me);
+        MainActivity main = openChatHome(me);
         ListView contacts = (ListView) main.findViewById(R.id.list);
         waitFor(() -> contacts.getCount() == 2);
         contacts.performItemClick(row(contacts, 1), 1, 1);

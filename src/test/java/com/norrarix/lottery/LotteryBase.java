@@ -1,9 +1,7 @@
 package com.norrarix.lottery;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,7 +14,6 @@ import com.norrarix.R;
 import com.norrarix.ui.activity.HomeActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -123,11 +120,4 @@ public abstract class LotteryBase extends AppTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    static void payWith(String password) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
-        idle();
-    }
 }

@@ -29,9 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import backend.Store;
 
@@ -147,13 +144,7 @@ public class LotteryTest extends LotteryBase {
         ((EditText) share.findViewById(R.id.et_content)).setText("戒指收到了，很漂亮");
         GridView grid = (GridView) share.findViewById(R.id.gv_pics);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        // The picture picker (AlbumTest) hands back the path of the chosen photo.
-        File photo = File.createTempFile("share", ".png");
-        Files.write(photo.toPath(), server.store().pic(1).bytes);
-        ArrayList<String> paths = new ArrayList<String>();
-        paths.add(photo.getPath());
-        shadowOf(share).receiveResult(shadowOf(share).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("paths", paths));
+        pickPhoto(share);
         waitFor(() -> grid.getAdapter().getCount() == 2);
         share.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "晒单成功".equals(ShadowToast.getTextOfLatestToast()));

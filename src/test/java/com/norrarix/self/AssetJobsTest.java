@@ -160,14 +160,6 @@ public class AssetJobsTest extends AppTestBase {
         return new JSONObject(charge.getStringExtra(PaymentActivity.EXTRA_CHARGE)).getString("id");
     }
 
-    /** Types the pay password into the pay dialog that the app shows. */
-    static void payWith(String password) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
-        idle();
-    }
 
     /** The list's own adapter, without headers and footers. */
     static ListAdapter rows(ListView list) {

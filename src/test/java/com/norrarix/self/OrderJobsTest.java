@@ -25,9 +25,6 @@ import com.norrarix.ui.fr_activity.SelfServiceActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -97,10 +94,7 @@ public class OrderJobsTest extends AppTestBase {
         ((EditText) comment.findViewById(R.id.et_content)).setText("做工精致，很满意");
         GridView pics = (GridView) comment.findViewById(R.id.gv_pics);
         pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        File photo = File.createTempFile("comment", ".png");
-        Files.write(photo.toPath(), server.store().pic(1).bytes);
-        shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        pickPhoto(comment);
         waitFor(() -> pics.getAdapter().getCount() == 2);
         comment.findViewById(R.id.tv_confirm).performClick();
         waitFor(comment::isFinishing);

@@ -3,10 +3,7 @@ package com.norrarix.shop;
 import static com.norrarix.shop.GoldJobsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,10 +24,6 @@ import com.norrarix.ui.fragment.SelfShopCartAddress;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Map;
 
 import backend.MallApi;
@@ -39,7 +32,6 @@ import backend.Store;
 /** The custom design order (M8), from the shop tab's 3D定制 entry, and its staged payment. */
 public class DesignJobsTest extends AppTestBase {
 
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mMwaHiAFTEMLQkA5wJkAXJ40TYAAAAASUVORK5CYII=";
 
     @Test
     public void ordersACustomDesignWithAPictureAndSeesItInMyOrders() throws Exception {
@@ -55,14 +47,7 @@ public class DesignJobsTest extends AppTestBase {
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
         GridView pics = (GridView) form.findViewById(R.id.gridView);
         pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        File photo = File.createTempFile("ref", ".png");
-        FileOutputStream out = new FileOutputStream(photo);
-        out.write(Base64.getDecoder().decode(PNG));
-        out.close();
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getPath());
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("paths", paths));
+        pickPhoto(home);
         waitFor(() -> pics.getAdapter().getCount() == 2);
 
         form.findViewById(R.id.submit).performClick();

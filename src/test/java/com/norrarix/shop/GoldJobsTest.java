@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fr_activity.ProductInComeDetailActivity;
-import com.norrarix.ui.fragment.ProductBox;
 import com.norrarix.ui.fragment.ProductBoxBuyout;
 import com.norrarix.ui.fragment.ProductIncome;
 import com.norrarix.ui.fragment.ProductMyInCome;
@@ -24,7 +22,6 @@ import com.norrarix.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MallApi;
@@ -119,14 +116,6 @@ public class GoldJobsTest extends AppTestBase {
         assertEquals(0, user.invest, 0.001);
     }
 
-    /** Types the pay password into the pay dialog that the app shows. */
-    static void payWith(String password) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.gv_normai)).setText(password);
-        idle();
-    }
 
     /** The rows of a list without its headers and footers. */
     static int rows(View list) {

@@ -1,6 +1,5 @@
 package com.norrarix.shop;
 
-import static com.norrarix.shop.GoldJobsTest.payWith;
 import static com.norrarix.shop.GoldJobsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
