@@ -119,7 +119,8 @@ public class AlbumTest extends LotteryBase {
         waitFor(() -> rows(list) == 1);
         list.performItemClick(null, 3, 0);
         ShareDetailAct detail = start(ShareDetailAct.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> detail.findViewById(R.id.iv_share1).hasOnClickListeners());
+        // The thumbnails listen from the start; a tap does something once the post is in.
+        waitFor(() -> "晒一晒".equals(shown(detail, R.id.tv_share_content)));
         detail.findViewById(R.id.iv_share1).performClick();
         ImageShowActivity show = start(ImageShowActivity.class, shadowOf(detail).getNextStartedActivity());
         ViewPager pager = (ViewPager) show.findViewById(R.id.vp_image_show);
