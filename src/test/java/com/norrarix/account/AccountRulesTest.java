@@ -86,8 +86,9 @@ public class AccountRulesTest extends AppTestBase {
         HomeActivity home = startHome();
         openSettings(home).findViewById(R.id.editLogonPass).performClick();
         SelfSetingCenterLogon screen = next(home, SelfSetingCenterLogon.class);
+        String before = server.store().lastSms("13900000204");
         screen.findViewById(R.id.rl_code).performClick();
-        ((EditText) screen.findViewById(R.id.edcode)).setText(AccountJobsTest.newCode("13900000204", server.store().lastSms("13900000204")));
+        ((EditText) screen.findViewById(R.id.edcode)).setText(AccountJobsTest.newCode("13900000204", before));
         ((EditText) screen.findViewById(R.id.newPassWord)).setText("login77");
         ((EditText) screen.findViewById(R.id.conPassWord)).setText("login78");
         screen.findViewById(R.id.confirm).performClick();

@@ -143,7 +143,8 @@ public class ChatJobsTest extends ChatBase {
         waitFor(() -> add.getString(R.string.send_successful).equals(ShadowToast.getTextOfLatestToast()));
         String[] heard = new String[2];
         com.easemob.chat.EMContactManager.getInstance().setContactListener(new RequestRecorder(heard));
-        asOther(other, () -> { });
+        // The request waiting for the other user arrives just after that user's sign-in.
+        asOther(other, () -> waitFor(() -> heard[0] != null));
         assertEquals(me.hxUser, heard[0]);
         assertEquals("我是老王", heard[1]);
     }

@@ -61,7 +61,8 @@ public class PublicGroupJobsTest extends ChatBase {
         list.performItemClick(row(list, at), at, at);
         GroupSimpleDetailActivity detail = next(publicGroups, GroupSimpleDetailActivity.class);
         View join = detail.findViewById(R.id.btn_add_to_group);
-        waitFor(join::isEnabled);
+        // The chat service turns the button on; the group's details come from the server apart.
+        waitFor(() -> join.isEnabled() && "1人".equals(text(detail.getWindow().getDecorView(), R.id.groupNum)));
         assertEquals("一起淘金", text(detail.getWindow().getDecorView(), R.id.tv_introduction));
         assertEquals("1人", text(detail.getWindow().getDecorView(), R.id.groupNum));
         join.performClick();
@@ -107,12 +108,11 @@ public class PublicGroupJobsTest extends ChatBase {
         assertEquals("淘金同好会", text(search.getWindow().getDecorView(), R.id.name));
         found.performClick();
         GroupSimpleDetailActivity detail = next(search, GroupSimpleDetailActivity.class);
-        waitFor(detail.findViewById(R.id.btn_add_to_group)::isEnabled);
-        assertEquals("欢迎加入本群", text(detail.getWindow().getDecorView(), R.id.tv_introduction));
+        waitFor(() -> detail.findViewById(R.id.btn_add_to_group).isEnabled()
+                && "欢迎加入本群".equals(text(detail.getWindow().getDecorView(), R.id.tv_introduction)));
     }
 
     // ---------------------------------------------------------------- helpers
-
 
     /** The chat home's 群聊 entry: my groups. */
     GroupsActivity groups(Store.User user) throws Exception {

@@ -92,7 +92,8 @@ public class LotteryTest extends LotteryBase {
         detail.findViewById(R.id.praise).performClick();
         detail.findViewById(R.id.purchase).performClick();
         payWith("654321");
-        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // Other replies of the page may toast right after it.
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
         assertEquals(100, user.gold, 0.001);
         String aid = detail.getIntent().getStringExtra("id");
         assertTrue(post("/bojin/mylimit", auth(user) + "&aid=" + aid + "&total=151").contains("本期只剩150个号码"));
