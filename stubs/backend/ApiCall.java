@@ -66,6 +66,15 @@ public final class ApiCall {
         return user;
     }
 
+    /** The signed-in user, or null for a guest (no login, or a stale token). */
+    public Store.User optionalUser() {
+        try {
+            return user();
+        } catch (Refusal guest) {
+            return null;
+        }
+    }
+
     /** The address that serves picture pid to this client. */
     public String picUrl(int pid) {
         return origin + "/store/api/file/downloadpic?pid=" + pid;

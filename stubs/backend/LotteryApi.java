@@ -2,13 +2,7 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -197,8 +191,8 @@ public final class LotteryApi {
         bojins.add(b);
     }
 
-    static void register(GoldServer server) throws IOException {
-        final LotteryApi api = new LotteryApi(server.store(), readSeed().getAsJsonObject("lottery"));
+    static void register(GoldServer server) {
+        final LotteryApi api = new LotteryApi(server.store(), server.store().seed.getAsJsonObject("lottery"));
         BY_STORE.put(server.store(), api);
 
         // page, pagesize, state (LotteryWait: "lastest" = the 3 latest drawn + "lotterys" = on sale;
@@ -243,7 +237,7 @@ public final class LotteryApi {
             @Override
             public Object handle(ApiCall call) throws Refusal {
                 Bojin b = api.requireBojin(call.intParam("aid", -1));
-                Store.User me = optionalUser(call);
+                Store.User me = call.optionalUser();
                 int uid = me == null ? -1 : me.uid;
                 List<Object> done = new ArrayList<Object>();
                 for (int i = b.joins.size() - 1; i >= 0; i--) {
@@ -913,14 +907,6 @@ public final class LotteryApi {
         }
     }
 
-    private static Store.User optionalUser(ApiCall call) {
-        try {
-            return call.user();
-        } catch (Refusal notSignedIn) {
-            return null;
-        }
-    }
-
     private static String face(Store.User user) {
         return user.picid != null ? String.valueOf(user.picid) : "";
     }
@@ -935,14 +921,5 @@ public final class LotteryApi {
             }
         }
         return ids;
-    }
-
-    private static JsonObject readSeed() throws IOException {
-        Reader reader = new InputStreamReader(new FileInputStream(new File(Store.SEED_FILE)), "UTF-8");
-        try {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } finally {
-            reader.close();
-        }
     }
 }

@@ -3,13 +3,8 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -266,9 +261,9 @@ public final class MallApi {
         }
     }
 
-    static void register(GoldServer server) throws IOException {
+    static void register(GoldServer server) {
         final Store store = server.store();
-        final Mall mall = load();
+        final Mall mall = load(store);
         MALLS.put(store, mall);
 
         // ---------------------------------------------------------------- gold products
@@ -294,7 +289,7 @@ public final class MallApi {
         server.on("/makegold/wealthlist", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) {
-                Store.User me = optionalUser(call);
+                Store.User me = call.optionalUser();
                 Wealth top = mall.wealths.isEmpty() ? null : mall.wealths.get(0);
                 for (Wealth w : mall.wealths) {
                     if (w.top && !top.top) {
@@ -519,7 +514,7 @@ public final class MallApi {
                 if (p == null) {
                     throw new Refusal(NO_SUCH_ITEM, "商品不存在");
                 }
-                Store.User me = optionalUser(call);
+                Store.User me = call.optionalUser();
                 JsonObject json = new Gson().toJsonTree(p).getAsJsonObject();
                 json.addProperty("saved", me != null && favouritesOf(mall, me.uid).contains(p.id) ? 1 : 0);
                 List<Object> specs = new ArrayList<Object>();
@@ -1023,14 +1018,8 @@ public final class MallApi {
     }
 
     /** Reads the "mall" key of the seed file. */
-    private static Mall load() throws IOException {
-        JsonObject seed;
-        Reader reader = new InputStreamReader(new FileInputStream(Store.SEED_FILE), "UTF-8");
-        try {
-            seed = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("mall");
-        } finally {
-            reader.close();
-        }
+    private static Mall load(Store store) {
+        JsonObject seed = store.seed.getAsJsonObject("mall");
         Gson gson = new Gson();
         Mall mall = new Mall();
         mall.goldPrice = seed.get("goldPrice").getAsDouble();
@@ -1057,15 +1046,6 @@ public final class MallApi {
             mall.designers.add(d.getAsJsonObject());
         }
         return mall;
-    }
-
-    /** The signed-in user, or null for a guest (or a stale token). */
-    static Store.User optionalUser(ApiCall call) {
-        try {
-            return call.user();
-        } catch (Refusal guest) {
-            return null;
-        }
     }
 
     private static Wealth wealth(Mall mall, ApiCall call) throws Refusal {

@@ -136,7 +136,7 @@ final class PlayApi {
         server.on("/playgold/getactvitylist", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
-                Store.User me = optionalUser(call);
+                Store.User me = call.optionalUser();
                 List<Party> visible = new ArrayList<Party>();
                 for (int i = play.parties.size() - 1; i >= 0; i--) {
                     if (play.canSee(me, play.parties.get(i))) {
@@ -170,7 +170,7 @@ final class PlayApi {
         server.on("/playgold/getactvitydetail", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
-                Store.User me = optionalUser(call);
+                Store.User me = call.optionalUser();
                 Party p = play.visibleParty(me, call.param("aid"));
                 Map<String, Object> party = play.partyJson(p, me, call);
                 double money = 0;
@@ -698,15 +698,6 @@ final class PlayApi {
     }
 
     // ---------------------------------------------------------------- rules
-
-    /** The signed-in user, or null for a caller that sent no (valid) login. */
-    static Store.User optionalUser(ApiCall call) {
-        try {
-            return call.user();
-        } catch (Refusal notLoggedIn) {
-            return null;
-        }
-    }
 
     static double amount(ApiCall call, String name, String msg) throws Refusal {
         double amount;

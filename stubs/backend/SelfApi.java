@@ -1,14 +1,8 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,10 +39,10 @@ final class SelfApi {
         return Math.round(value * 100) / 100.0;
     }
 
-    static void register(GoldServer server) throws IOException {
+    static void register(GoldServer server) {
         final Store store = server.store();
         final SelfRecords self = store.self;
-        final List<Map<String, Object>> shops = loadShops();
+        final List<Map<String, Object>> shops = loadShops(store);
 
         // ---------------------------------------------------------------- gold and rmb
 
@@ -215,7 +209,7 @@ final class SelfApi {
         server.on("/sys/feedback", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
-                Store.User me = MallApi.optionalUser(call);
+                Store.User me = call.optionalUser();
                 String note = call.require("note", "请输入反馈内容");
                 self.feedbacks.add(new SelfRecords.Feedback(me != null ? me.uid : 0, note, call.param("phone")));
                 return GoldServer.success();
@@ -658,14 +652,8 @@ final class SelfApi {
     }
 
     /** Reads the "recycleShops" key of the seed file. */
-    private static List<Map<String, Object>> loadShops() throws IOException {
-        Reader reader = new InputStreamReader(new FileInputStream(Store.SEED_FILE), "UTF-8");
-        try {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            return new Gson().fromJson(seed.get("recycleShops"), new TypeToken<List<Map<String, Object>>>() {
-            }.getType());
-        } finally {
-            reader.close();
-        }
+    private static List<Map<String, Object>> loadShops(Store store) {
+        return new Gson().fromJson(store.seed.get("recycleShops"), new TypeToken<List<Map<String, Object>>>() {
+        }.getType());
     }
 }

@@ -2,13 +2,7 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -27,9 +21,9 @@ final class ShareApi {
     private ShareApi() {
     }
 
-    static void register(GoldServer server) throws IOException {
+    static void register(GoldServer server) {
         final Store store = server.store();
-        final JsonObject share = readSeed().getAsJsonObject("share");
+        final JsonObject share = server.store().seed.getAsJsonObject("share");
         for (JsonElement element : share.getAsJsonArray("pics")) {
             JsonObject p = element.getAsJsonObject();
             store.addPic(Base64.getDecoder().decode(p.get("png").getAsString()), p.get("picType").getAsString(), 0);
@@ -57,14 +51,5 @@ final class ShareApi {
                     "linkurl", pic.linkurl, "picUrl", call.picUrl(pic.id), "ctime", AccountApi.date(pic.ctime)));
         }
         return list;
-    }
-
-    private static JsonObject readSeed() throws IOException {
-        Reader reader = new InputStreamReader(new FileInputStream(new File(Store.SEED_FILE)), "UTF-8");
-        try {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } finally {
-            reader.close();
-        }
     }
 }

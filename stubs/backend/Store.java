@@ -158,9 +158,11 @@ public final class Store {
     /** The personal centre's records (addresses, bills, notices, recycling, ...): see SelfRecords. */
     public final SelfRecords self = new SelfRecords();
 
+    /** The seed file as read when the store was made; each part of the server takes its own key. */
+    final JsonObject seed;
+
     /** Reads the seed file. */
     Store(File seedFile) throws IOException {
-        JsonObject seed;
         Reader reader = new InputStreamReader(new FileInputStream(seedFile), "UTF-8");
         try {
             seed = JsonParser.parseReader(reader).getAsJsonObject();

@@ -1,17 +1,18 @@
 package com.norrarix.pangold.adapter;
 
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Caches the views of one de_item row of AuthorWorkAdapter: a left and a right work, each with
- * its picture, designer head, title, note and designer name.
+ * Caches the views of one de_item row of AuthorWorkAdapter or DesignItemAdapter: a left and a right
+ * work, each with its picture, designer head, title, note and designer name.
  */
 class AuthorWorkHolder {
-    final AuthorWorkAdapter adapter;
+    final BaseAdapter adapter;
 
-    AuthorWorkHolder(AuthorWorkAdapter adapter) {
+    AuthorWorkHolder(BaseAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -43,9 +43,9 @@ public class DesignItemAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        DesignItemHolder holder;
+        AuthorWorkHolder holder;
         if (convertView == null) {
-            holder = new DesignItemHolder(this);
+            holder = new AuthorWorkHolder(this);
             convertView = View.inflate(context, R.layout.de_item, null);
             holder.rightHead = (ImageView) convertView.findViewById(R.id.iv_head);
             holder.rightPic = (ImageView) convertView.findViewById(R.id.iv_pic);
@@ -61,7 +61,7 @@ public class DesignItemAdapter extends BaseAdapter {
             holder.rightLayout = (LinearLayout) convertView.findViewById(R.id.ll_right);
             convertView.setTag(holder);
         } else {
-            holder = (DesignItemHolder) convertView.getTag();
+            holder = (AuthorWorkHolder) convertView.getTag();
         }
 
         // The ternary changes nothing here, because position 0 times 2 is 0 anyway; row 2 reads
