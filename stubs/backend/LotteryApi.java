@@ -139,7 +139,6 @@ public final class LotteryApi {
     private final List<Cijin> cijins = new ArrayList<Cijin>();
     private final JsonObject version;
     private int nextId = 1;
-    private int nextOrderId = 1;
 
     private LotteryApi(Store store, JsonObject seed) {
         this.store = store;
@@ -359,13 +358,14 @@ public final class LotteryApi {
             }
         });
 
-        // winnoid (the winning number's id), address -> {status, oid}: the winner claims the prize once.
+        // winnoid (the winning number's id), address -> {status, oid}: the winner claims the prize once;
+        // oid is the prize's order, sent to the address (MallApi.prizeOrder).
         server.on("/bojin/getbojinprize", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
                 Store.User me = call.user();
                 int winNoId = call.intParam("winnoid", -1);
-                api.checkAddress(me, call);
+                SelfRecords.Address address = api.checkAddress(me, call);
                 for (Bojin b : api.bojins) {
                     if (b.win != null && b.win.id == winNoId) {
                         if (b.win.uid != me.uid) {
@@ -374,7 +374,7 @@ public final class LotteryApi {
                         if (b.orderId != null) {
                             throw new Refusal(REFUSED, "奖品已领取");
                         }
-                        b.orderId = api.nextOrderId++;
+                        b.orderId = MallApi.prizeOrder(api.store, me, b.prizeItemId, address);
                         return GoldServer.success("oid", String.valueOf(b.orderId));
                     }
                 }
@@ -570,18 +570,19 @@ public final class LotteryApi {
             }
         });
 
-        // aid, address -> {status, oid}: a winner claims the prize once.
+        // aid, address -> {status, oid}: a winner claims the prize once; oid is the prize's order,
+        // sent to the address (MallApi.prizeOrder).
         server.on("/cijin/getcijinprize", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
                 Store.User me = call.user();
                 Cijin c = api.requireCijin(call.intParam("aid", -1), me);
-                api.checkAddress(me, call);
+                SelfRecords.Address address = api.checkAddress(me, call);
                 Win w = api.winOf(c, me.uid);
                 if (w.orderId != null) {
                     throw new Refusal(REFUSED, "奖品已领取");
                 }
-                w.orderId = api.nextOrderId++;
+                w.orderId = MallApi.prizeOrder(api.store, me, w.prize.itemId, address);
                 return GoldServer.success("oid", String.valueOf(w.orderId));
             }
         });
@@ -899,12 +900,14 @@ public final class LotteryApi {
         }
     }
 
-    /** The address must be one of the user's delivery addresses (/user/addresslist). */
-    private void checkAddress(Store.User me, ApiCall call) throws Refusal {
+    /** The address must be one of the user's delivery addresses (/user/addresslist); returns it. */
+    private SelfRecords.Address checkAddress(Store.User me, ApiCall call) throws Refusal {
         call.require("address", "请选择收货地址");
-        if (store.self.address(me.uid, call.intParam("address", -1)) == null) {
+        SelfRecords.Address address = store.self.address(me.uid, call.intParam("address", -1));
+        if (address == null) {
             throw new Refusal(Refusal.BAD_PARAMS, "收货地址不存在");
         }
+        return address;
     }
 
     private static String face(Store.User user) {

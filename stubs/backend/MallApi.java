@@ -59,6 +59,9 @@ public final class MallApi {
     public static final int STATE_DEPOSIT_PAID = 11;
     public static final int STATE_BALANCE_DUE = 15;
 
+    /** The picture type of a product's own pictures (seed.json's pics; linkId: the product). */
+    private static final String PRODUCT_PICS = "SC_Item";
+
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     /** A wealth (投资) product; sold grows as users buy. */
@@ -141,7 +144,7 @@ public final class MallApi {
     }
 
     /**
-     * An order; billType 0 for goods, 2 for a custom design, whose items are the stages
+     * An order; billType 1 for goods, 2 for a custom design, whose items are the stages
      * custom_design (the design fee), custom_earnest (the deposit) and custom_balance. The fields
      * follow CreateOrderBean.OrderEntity and SelfOrderBean.OrdersEntity.
      */
@@ -527,7 +530,12 @@ public final class MallApi {
                 json.addProperty("comments", comments.size());
                 json.add("groupList", new Gson().toJsonTree(specs));
                 json.add("commentList", new Gson().toJsonTree(comments.subList(0, Math.min(3, comments.size()))));
-                json.add("picList", new Gson().toJsonTree(new ArrayList<Object>()));
+                List<Object> pics = new ArrayList<Object>();
+                for (Store.Pic pic : store.pics(PRODUCT_PICS, p.id)) {
+                    pics.add(GoldServer.obj("id", pic.id, "linkId", pic.linkId, "picType", pic.picType,
+                            "viewOrder", pic.viewOrder, "picUrl", call.picUrl(pic.id)));
+                }
+                json.add("picList", new Gson().toJsonTree(pics));
                 return GoldServer.success("product", json);
             }
         });
@@ -661,6 +669,7 @@ public final class MallApi {
             public Object handle(ApiCall call) throws Refusal {
                 Store.User me = call.user();
                 Order order = new Order();
+                order.billType = 1;
                 double tz = 0;
                 for (int i = 0; call.has("itemList[" + i + "].itemId"); i++) {
                     Product p = product(mall, call.intParam("itemList[" + i + "].itemId", -1));
@@ -674,41 +683,15 @@ public final class MallApi {
                     if (count > p.amount) {
                         throw new Refusal(SOLD_OUT, p.itemName + "库存不足");
                     }
-                    OrderItem item = new OrderItem();
-                    item.itemId = p.id;
-                    item.itemCode = p.itemCode;
-                    item.itemName = p.itemName;
-                    item.itemPicUrl = p.faceUrl;
-                    item.specName = p.specName;
-                    item.category = p.category;
-                    item.saleAmount = count;
-                    item.salePrice = p.salePrice;
-                    item.saleMoney = p.salePrice * count;
-                    item.priceTz = p.priceTz;
-                    order.itemList.add(item);
-                    order.itemAmount += count;
-                    order.itemMoney += item.saleMoney;
+                    goodsItem(order, p, count);
                     tz += p.priceTz * count;
                 }
                 if (order.itemList.isEmpty()) {
                     throw new Refusal(Refusal.BAD_PARAMS, "请至少选择一个");
                 }
-                order.id = mall.nextOrderId++;
-                order.orderNo = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", order.id);
-                order.oderUid = me.uid;
-                order.oderUname = AccountApi.name(me);
-                order.oderTime = System.currentTimeMillis();
                 order.itemTzs = Math.min(tz, me.goldTz);
                 order.payMoney = order.itemMoney - order.itemTzs;
-                setState(order, STATE_WAIT_PAY);
-                for (OrderItem item : order.itemList) {
-                    item.id = mall.nextOrderItemId++;
-                    item.orderId = order.id;
-                    item.orderNo = order.orderNo;
-                    item.oderUid = me.uid;
-                    item.oderTime = order.oderTime;
-                }
-                mall.orders.add(order);
+                addGoodsOrder(mall, me, order, STATE_WAIT_PAY);
                 return GoldServer.success("order", order);
             }
         });
@@ -727,7 +710,7 @@ public final class MallApi {
                     throw new Refusal(BAD_ORDER_STATE, "订单已支付");
                 }
                 if (order.billType == 2) {
-                    return confirmCustom(store, me, order, call);
+                    return confirmCustom(store, me, order, call, true);
                 }
                 SelfRecords.Address address = store.self.address(me.uid, call.intParam("userAddressId", 0));
                 if (address == null) {
@@ -751,10 +734,7 @@ public final class MallApi {
                 order.itemTzs = tz;
                 order.payMoney = pay;
                 order.payState = 1;
-                order.userAddressId = address.id;
-                order.consignee = address.receiverName;
-                order.consigneePhone1 = address.contactNo1;
-                order.consigneeAddress = address.locFname + address.uaddress;
+                shipTo(order, address);
                 order.remark = call.param("orderRemark");
                 List<CartLine> cart = cartOf(mall, me.uid);
                 for (OrderItem item : order.itemList) {
@@ -830,8 +810,8 @@ public final class MallApi {
             }
         });
 
-        // orderId, userAddressId, orderRemark[, paypwd] -> {status, rmb, gold}: confirms an
-        // unconfirmed custom order (the same as /creategold/payorder for it).
+        // orderId, userAddressId, orderRemark -> {status, rmb, gold}: confirms an unconfirmed custom
+        // order as ShopConfirm sends it, without a pay password; it pays nothing.
         server.on("/creategold/paycustomizeorder", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
@@ -840,7 +820,7 @@ public final class MallApi {
                 if (order == null || order.oderUid != me.uid || order.billType != 2) {
                     throw new Refusal(NO_SUCH_ITEM, "订单不存在");
                 }
-                return confirmCustom(store, me, order, call);
+                return confirmCustom(store, me, order, call, false);
             }
         });
 
@@ -921,6 +901,72 @@ public final class MallApi {
         }
     }
 
+    /**
+     * The order of a lottery prize the user has won and claims (/bojin/getbojinprize,
+     * /cijin/getcijinprize): one of the product, paid by the lottery and sent to the chosen
+     * address; "my orders" list it as 待收货. Returns its id.
+     */
+    public static int prizeOrder(Store store, Store.User me, int productId, SelfRecords.Address address) throws Refusal {
+        Mall mall = mall(store);
+        Product p = product(mall, productId);
+        if (p == null) {
+            throw new Refusal(NO_SUCH_ITEM, "商品不存在");
+        }
+        Order order = new Order();
+        order.billType = 1;
+        goodsItem(order, p, 1);
+        order.payState = 1;
+        shipTo(order, address);
+        addGoodsOrder(mall, me, order, STATE_WAIT_RECEIVE);
+        store.self.log(order.id, "奖品已领取，已发货");
+        return order.id;
+    }
+
+    /** Adds count of the product to a goods order (billType 1) as one item. */
+    private static void goodsItem(Order order, Product p, int count) {
+        OrderItem item = new OrderItem();
+        item.billType = 1;
+        item.itemId = p.id;
+        item.itemCode = p.itemCode;
+        item.itemName = p.itemName;
+        item.itemPicUrl = p.faceUrl;
+        item.specName = p.specName;
+        item.category = p.category;
+        item.saleAmount = count;
+        item.salePrice = p.salePrice;
+        item.saleMoney = p.salePrice * count;
+        item.priceTz = p.priceTz;
+        order.itemList.add(item);
+        order.itemAmount += count;
+        order.itemMoney += item.saleMoney;
+    }
+
+    /** Numbers a new goods order of the user and its items, sets its state and keeps it. */
+    private static void addGoodsOrder(Mall mall, Store.User me, Order order, int state) {
+        order.id = mall.nextOrderId++;
+        order.orderNo = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", order.id);
+        order.oderUid = me.uid;
+        order.oderUname = AccountApi.name(me);
+        order.oderTime = System.currentTimeMillis();
+        setState(order, state);
+        for (OrderItem item : order.itemList) {
+            item.id = mall.nextOrderItemId++;
+            item.orderId = order.id;
+            item.orderNo = order.orderNo;
+            item.oderUid = me.uid;
+            item.oderTime = order.oderTime;
+        }
+        mall.orders.add(order);
+    }
+
+    /** The order goes to the user's delivery address. */
+    private static void shipTo(Order order, SelfRecords.Address address) {
+        order.userAddressId = address.id;
+        order.consignee = address.receiverName;
+        order.consigneePhone1 = address.contactNo1;
+        order.consigneeAddress = address.locFname + address.uaddress;
+    }
+
     /** A new unconfirmed custom order of the user with its design fee as the only item. */
     private static Order customOrder(Mall mall, Store.User me, String name, double fee, String picUrl, int count) {
         Order order = new Order();
@@ -953,10 +999,11 @@ public final class MallApi {
     }
 
     /**
-     * Confirms an unconfirmed custom order with the delivery address: a design fee (payMoney) is
-     * paid from the gold balance with the pay password; the order goes to the designers.
+     * Confirms an unconfirmed custom order with the delivery address: when pay (/creategold/payorder),
+     * a design fee (payMoney) is paid from the gold balance with the pay password; the order goes to
+     * the designers.
      */
-    private static Object confirmCustom(Store store, Store.User me, Order order, ApiCall call) throws Refusal {
+    private static Object confirmCustom(Store store, Store.User me, Order order, ApiCall call, boolean pay) throws Refusal {
         if (order.orderState != STATE_WAIT_PAY) {
             throw new Refusal(BAD_ORDER_STATE, "订单已确认");
         }
@@ -964,7 +1011,7 @@ public final class MallApi {
         if (address == null) {
             throw new Refusal(Refusal.BAD_PARAMS, "没有选择输入地址");
         }
-        if (order.payMoney > 0) {
+        if (pay && order.payMoney > 0) {
             checkPayPassword(me, call);
             if (me.gold < order.payMoney) {
                 throw new Refusal(NO_BALANCE, "金钻余额不足");
@@ -973,10 +1020,7 @@ public final class MallApi {
             order.payState = 1;
             store.self.bill(me, "SC_Pay_Order", "订单支付", "订单" + order.orderNo + "支付设计费", -order.payMoney, 0, 0);
         }
-        order.userAddressId = address.id;
-        order.consignee = address.receiverName;
-        order.consigneePhone1 = address.contactNo1;
-        order.consigneeAddress = address.locFname + address.uaddress;
+        shipTo(order, address);
         order.remark = call.param("orderRemark");
         customState(order, STATE_DESIGNING);
         store.self.log(order.id, "定制订单已确认，设计师将在5个工作日内与您联系");
@@ -1030,12 +1074,6 @@ public final class MallApi {
         }.getType()));
         for (Product p : mall.products) {
             p.totalAmount = p.amount + p.saleHot;
-        }
-        mall.comments.addAll(gson.<List<Comment>>fromJson(seed.get("comments"), new TypeToken<List<Comment>>() {
-        }.getType()));
-        for (Comment c : mall.comments) {
-            mall.nextCommentId = Math.max(mall.nextCommentId, c.id + 1);
-            product(mall, c.aid).comments++;
         }
         mall.shopPage = seed.getAsJsonObject("shopPage");
         mall.criterias = seed.get("criterias");

@@ -454,18 +454,15 @@ final class SelfApi {
             public Object handle(ApiCall call) throws Refusal {
                 Store.User me = call.user();
                 MallApi.Order o = myOrder(store, me, orderId(call));
-                List<String> lines = new ArrayList<String>();
-                lines.add("订单已提交");
-                if (o.orderState >= MallApi.STATE_WAIT_RECEIVE) {
-                    lines.add("订单已付款，商家已发货");
-                }
+                List<SelfRecords.LogLine> lines = new ArrayList<SelfRecords.LogLine>();
+                lines.add(new SelfRecords.LogLine("订单已提交", o.oderTime));
                 if (self.orderLogs.containsKey(o.id)) {
                     lines.addAll(self.orderLogs.get(o.id));
                 }
                 List<Object> list = new ArrayList<Object>();
                 for (int i = lines.size() - 1; i >= 0; i--) {
                     list.add(GoldServer.obj("id", i + 1, "orderId", o.id, "orderNo", o.orderNo, "linkNo", o.orderNo,
-                            "writeTime", o.oderTime, "writeUname", "示例黄金", "logContent", lines.get(i)));
+                            "writeTime", lines.get(i).time, "writeUname", "示例黄金", "logContent", lines.get(i).content));
                 }
                 return GoldServer.success("sendlogs", list);
             }

@@ -148,6 +148,17 @@ public final class SelfRecords {
         }
     }
 
+    /** One line of an order's shipping log and when it was written. */
+    public static final class LogLine {
+        public final String content;
+        public final long time;
+
+        LogLine(String content, long time) {
+            this.content = content;
+            this.time = time;
+        }
+    }
+
     public final List<Address> addresses = new ArrayList<Address>();
     public final List<Bill> bills = new ArrayList<Bill>();
     public final List<Notice> notices = new ArrayList<Notice>();
@@ -156,7 +167,7 @@ public final class SelfRecords {
     public final List<Recycle> recycles = new ArrayList<Recycle>();
     public final List<Feedback> feedbacks = new ArrayList<Feedback>();
     /** Shipping log lines by order id, oldest first. */
-    public final Map<Integer, List<String>> orderLogs = new LinkedHashMap<Integer, List<String>>();
+    public final Map<Integer, List<LogLine>> orderLogs = new LinkedHashMap<Integer, List<LogLine>>();
     /** After-sales requests: {orderId, itemIds, note, phone}. */
     public final List<String[]> services = new ArrayList<String[]>();
     private int nextId = 1;
@@ -198,11 +209,11 @@ public final class SelfRecords {
         return notice;
     }
 
-    /** Adds a line to the order's shipping log. */
+    /** Adds a line to the order's shipping log, written now. */
     public void log(int orderId, String line) {
         if (!orderLogs.containsKey(orderId)) {
-            orderLogs.put(orderId, new ArrayList<String>());
+            orderLogs.put(orderId, new ArrayList<LogLine>());
         }
-        orderLogs.get(orderId).add(line);
+        orderLogs.get(orderId).add(new LogLine(line, System.currentTimeMillis()));
     }
 }

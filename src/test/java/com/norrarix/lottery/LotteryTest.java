@@ -29,7 +29,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 
+import backend.MallApi;
 import backend.Store;
 
 /** The 博金 lottery jobs T1-T4 from the 淘金 tab, a banner's web link (O4) and the update check (O5). */
@@ -105,7 +107,8 @@ public class LotteryTest extends LotteryBase {
     public void claimsTheWonPrizeToAnAddress() throws Exception {
         Store.User user = payer("13500000302");
         String address = address(user);
-        TaoGoldDetail detail = openLottery(startHome(), "足金素圈戒指");
+        HomeActivity home = startHome();
+        TaoGoldDetail detail = openLottery(home, "足金素圈戒指");
         String aid = detail.getIntent().getStringExtra("id");
         detail.findViewById(R.id.praise).performClick();
         detail.findViewById(R.id.nov_showNum).findViewById(R.id.iv_add).performClick();
@@ -123,6 +126,11 @@ public class LotteryTest extends LotteryBase {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(detail.isFinishing());
+        // My orders open on 待收货 with the prize's order, sent to the chosen address.
+        ListView orders = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(orders) == 1);
+        List<MallApi.Order> all = MallApi.orders(server.store());
+        assertEquals(address, String.valueOf(all.get(all.size() - 1).userAddressId));
         assertEquals(80, user.gold, 0.001);
         String held = post("/bojin/getbojindetail", "aid=" + aid + "&" + auth(user));
         assertTrue(held.contains("\"lotteryState\":20") && held.contains("\"myDrawPrizeState\":true"));

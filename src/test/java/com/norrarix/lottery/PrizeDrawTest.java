@@ -26,7 +26,10 @@ import com.norrarix.ui.fragment.TaoMainFaBu;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import backend.LotteryApi;
+import backend.MallApi;
 import backend.Store;
 
 /** The 金钻年轮 prize-draw jobs T5-T7 and my records (T8), from the 淘金 tab. */
@@ -127,6 +130,11 @@ public class PrizeDrawTest extends LotteryBase {
         addresses.performItemClick(null, 0, 0);
         shadowOf(drawn).receiveResult(pick, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        // My orders open on 待收货 with the prize's order, sent to the chosen address.
+        ListView orders = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(orders) == 1);
+        List<MallApi.Order> all = MallApi.orders(server.store());
+        assertEquals(address, String.valueOf(all.get(all.size() - 1).userAddressId));
         // The winner's word.
         CjDetailActivity thanks = openDraw(open, "已  领  取");
         thanks.findViewById(R.id.tv_gan).performClick();

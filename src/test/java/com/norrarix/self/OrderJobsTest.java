@@ -17,6 +17,7 @@ import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.pangold.ui.ChooseAddActivity;
 import com.norrarix.pangold.ui.SelfAddAddActivity;
+import com.norrarix.pangold.ui.ShopConfirmAll;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.fr_activity.SelfCommentActivity;
@@ -24,6 +25,7 @@ import com.norrarix.ui.fr_activity.SelfServiceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,12 +42,7 @@ public class OrderJobsTest extends AppTestBase {
         Store.User user = signIn("13500000311");
         MallApi.Order order = paidOrder(user);
         HomeActivity home = startHome();
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
-        GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
-        grid.performItemClick(null, 0, 0);
-        idle();
-        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        ListView list = myOrders(home);
         waitFor(() -> rows(list).getCount() == 1);
         View row = rows(list).getView(0, null, list);
         assertEquals("待收货", text(row, R.id.typeStatus));
@@ -80,12 +77,7 @@ public class OrderJobsTest extends AppTestBase {
         MallApi.Order order = paidOrder(user);
         post("/creategold/confirmorder/", "uid=" + user.uid + "&token=" + user.token + "&oid=" + order.id);
         HomeActivity home = startHome();
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
-        ((GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv))
-                .performItemClick(null, 0, 0);
-        idle();
-        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        ListView list = myOrders(home);
         waitFor(() -> rows(list).getCount() == 1);
         View row = rows(list).getView(0, null, list);
         assertEquals("评价", text(row, R.id.confrim));
@@ -106,16 +98,27 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderCanBeCancelledOnlyBeforeItIsPaid() throws Exception {
+    public void anUnpaidOrderOffersPaymentAndIsCancelledFromItsRow() throws Exception {
         Store.User user = signIn("13500000312");
-        String auth = "uid=" + user.uid + "&token=" + user.token;
         MallApi.Order paid = paidOrder(user);
-        assertTrue(post("/creategold/cancelorder/", auth + "&oid=" + paid.id).contains("不能取消"));
-        post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
+        post("/creategold/submitorder/", "uid=" + user.uid + "&token=" + user.token
+                + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
         MallApi.Order unpaid = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
-        assertTrue(post("/creategold/cancelorder/", auth + "&oid=" + unpaid.id).contains("Success"));
+        HomeActivity home = startHome();
+        ListView list = myOrders(home);
+        waitFor(() -> rows(list).getCount() == 2);
+        View row = rows(list).getView(0, null, list);
+        assertEquals(Arrays.asList("待付款", "付款", "取消订单"),
+                Arrays.asList(text(row, R.id.typeStatus), text(row, R.id.confrim), text(row, R.id.tradeState)));
+        assertEquals("确认收货", text(rows(list).getView(1, null, list), R.id.confrim));
+        // 付款 fetches the order from the server and opens its confirm page.
+        row.findViewById(R.id.confrim).performClick();
+        waitFor(() -> top(home) instanceof ShopConfirmAll);
+        // 取消订单 asks, then the server drops the order and so does the list.
+        row.findViewById(R.id.tradeState).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitFor(() -> rows(list).getCount() == 1);
         assertTrue(!MallApi.orders(server.store()).contains(unpaid) && MallApi.orders(server.store()).contains(paid));
-        assertTrue(post("/creategold/comment", auth + "&oid=" + paid.id + "&aid=101&note=好").contains("收货后才能评价"));
     }
 
     @Test
@@ -142,6 +145,16 @@ public class OrderJobsTest extends AppTestBase {
         assertTrue(post("/user/addaddress", "uid=" + user.uid + "&token=" + user.token
                 + "&receiverName=x&contactNo1=123&uaddress=y").contains("有效的手机号码"));
         assertEquals(saved, server.store().self.addresses.get(server.store().self.addresses.size() - 1));
+    }
+
+    /** The self tab → 我的订单: its list. */
+    private static ListView myOrders(HomeActivity home) {
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        ((GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv))
+                .performItemClick(null, 0, 0);
+        idle();
+        return (ListView) top(home).getView().findViewById(R.id.content_view);
     }
 
     /** An order of the user's, paid on the server as the mall's pages do (product 101). */

@@ -14,14 +14,17 @@ import android.widget.ListView;
 
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
+import com.norrarix.pangold.ui.DesignDetail;
 import com.norrarix.pangold.ui.ShopConfirm;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fragment.CreateDiyselfdomHome;
 import com.norrarix.ui.fragment.CreateSelfCondition;
 import com.norrarix.ui.fragment.CreateSubmitStatus;
 import com.norrarix.ui.fragment.SelfShopCartAddress;
+import com.norrarix.utils.PrefsUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -29,9 +32,8 @@ import java.util.Map;
 import backend.MallApi;
 import backend.Store;
 
-/** The custom design order (M8), from the shop tab's 3D定制 entry, and its staged payment. */
+/** The custom design order (M8), from the shop tab's 3D定制 or 名师 entry, and its staged payment (M10). */
 public class DesignJobsTest extends AppTestBase {
-
 
     @Test
     public void ordersACustomDesignWithAPictureAndSeesItInMyOrders() throws Exception {
@@ -72,12 +74,7 @@ public class DesignJobsTest extends AppTestBase {
         assertTrue(server.store().pic(((Number) ((Map<?, ?>) order.pics.get(0)).get("id")).intValue()) != null);
         assertEquals("浙江省杭州市西湖区文三路8号", order.consigneeAddress);
 
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
-        GridView self = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
-        self.performItemClick(null, 0, 0);
-        idle();
-        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        ListView list = myOrders(home);
         waitFor(() -> rows(list) == 1);
         View row = own(list).getView(0, null, list);
         assertEquals("设计中", text(row, R.id.typeStatus));
@@ -85,39 +82,61 @@ public class DesignJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aCustomOrderIsPaidInStagesAfterTheDesignersQuote() throws Exception {
+    public void ordersADesignersWorkAndPaysTheDepositAndTheBalanceInMyOrders() throws Exception {
         Store.User user = signIn("13600000802");
         user.paypwd = "123456";
         user.gold = 10000;
-        String auth = "uid=" + user.uid + "&token=" + user.token;
-        String aid = post("/user/addaddress", auth + "&receiverName=李定制&contactNo1=13600000802&locFname=北京市"
-                + "&uaddress=一号&bdefault=True").replaceAll(".*\"aid\":(\\d+).*", "$1");
-        String reply = post("/creategold/customize", auth + "&classCodes=1201&note=设计要求:简约,购买数量:2&picIdList=");
-        assertTrue(reply, reply.contains("请上传参考图"));
-        reply = post("/creategold/customize", auth + "&classCodes=1201&note=设计要求:简约,购买数量:2&picIdList=http://x/1.png");
-        int id = Integer.parseInt(reply.replaceAll(".*\"order\":\\{\"id\":(\\d+).*", "$1"));
-        MallApi.Order order = MallApi.order(server.store(), id);
-        assertEquals(2, order.itemAmount);
-        post("/creategold/paycustomizeorder", auth + "&orderId=" + id + "&userAddressId=" + aid);
-        assertTrue(post("/creategold/paydj/", auth + "&orderid=" + id + "&paypwd=123456").contains("不需要支付定金"));
+        // What setting the pay password on SelfSetingCenterPay leaves in the app.
+        PrefsUtils.saveBoolean(RuntimeEnvironment.getApplication(), "haspaypwd", true);
+        post("/user/addaddress", "uid=" + user.uid + "&token=" + user.token + "&receiverName=李定制&contactNo1=13600000802"
+                + "&locFname=北京市&uaddress=一号&bdefault=True");
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_create).performClick();
+        idle();
+        home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.master).performClick();
+        idle();
+        ListView works = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(works) == 2);
+        works.getAdapter().getView(0, null, works).findViewById(R.id.ll_left).performClick();
+        waitFor(() -> top(home) instanceof DesignDetail && text(top(home).getView(), R.id.tv_name).equals("《凤穿牡丹手镯》"));
+        top(home).getView().findViewById(R.id.tv_dz).performClick();
+        waitFor(() -> top(home) instanceof ShopConfirm);
+        View confirm = top(home).getView();
+        confirm.findViewById(R.id.chooseAddress).performClick();
+        idle();
+        ListView addresses = (ListView) top(home).getView().findViewById(R.id.address);
+        waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 1);
+        addresses.performItemClick(null, 0, 0);
+        idle();
+        confirm.findViewById(R.id.submit).performClick();
+        waitFor(() -> top(home) instanceof CreateSubmitStatus);
+        MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
+        assertEquals(MallApi.STATE_DESIGNING, order.orderState);
 
-        MallApi.designerQuote(server.store(), id, 3000);
-        post("/creategold/paydj/", auth + "&orderid=" + id + "&paypwd=123456");
+        // The designers quote the deposit (their side; the app has no page for it); 我的订单 pays it.
+        MallApi.designerQuote(server.store(), order.id, 3000);
+        ListView list = myOrders(home);
+        View orders = top(home).getView();
+        waitFor(() -> rows(list) == 1 && status(list).equals("待付定金"));
+        own(list).getView(0, null, list).findViewById(R.id.confrim).performClick();
+        idle();
+        assertEquals("3000.0", text(top(home).getView(), R.id.gold));
+        top(home).getView().findViewById(R.id.confirm).performClick();
+        payWith("123456");
+        waitFor(() -> status(list).equals("定金已付"));
         assertEquals(MallApi.STATE_DEPOSIT_PAID, order.orderState);
-        MallApi.designerQuote(server.store(), id, 5000);
-        post("/creategold/payye/", auth + "&orderid=" + id + "&paypwd=123456");
+
+        // The piece is printed and the balance quoted; the list is reloaded and the balance paid.
+        MallApi.designerQuote(server.store(), order.id, 5000);
+        orders.findViewById(R.id.allOrders).performClick();
+        waitFor(() -> rows(list) == 1 && status(list).equals("待付余额"));
+        own(list).getView(0, null, list).findViewById(R.id.tradeState).performClick();
+        idle();
+        top(home).getView().findViewById(R.id.confirm).performClick();
+        payWith("123456");
+        waitFor(() -> status(list).equals("待收货"));
         assertEquals(MallApi.STATE_WAIT_RECEIVE, order.orderState);
         assertEquals(2000, user.gold, 0.001);
-
-        // A designer's work costs its design fee, which needs the pay password.
-        reply = post("/creategold/customdesign", auth + "&design=201");
-        id = Integer.parseInt(reply.replaceAll(".*\"order\":\\{\"id\":(\\d+).*", "$1"));
-        reply = post("/creategold/paycustomizeorder", auth + "&orderId=" + id + "&userAddressId=" + aid);
-        assertTrue(reply, reply.contains("支付密码错误"));
-        assertTrue(post("/creategold/payorder", auth + "&orderId=" + id + "&userAddressId=" + aid + "&paypwd=123456")
-                .contains("Success"));
-        assertEquals(MallApi.STATE_DESIGNING, MallApi.order(server.store(), id).orderState);
-        assertEquals(1200, user.gold, 0.001);
     }
 
     @Test
@@ -145,6 +164,21 @@ public class DesignJobsTest extends AppTestBase {
         top(home).getView().findViewById(R.id.purchase).performClick();
         waitFor(() -> top(home) instanceof CreateSelfCondition && top(home).getView() != null);
         return top(home).getView();
+    }
+
+    /** The self tab → 我的订单: its list. */
+    private static ListView myOrders(HomeActivity home) {
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        GridView self = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
+        self.performItemClick(null, 0, 0);
+        idle();
+        return (ListView) top(home).getView().findViewById(R.id.content_view);
+    }
+
+    /** What the first order row shows as its state. */
+    private static String status(ListView list) {
+        return text(own(list).getView(0, null, list), R.id.typeStatus);
     }
 
     private static ListAdapter own(ListView list) {

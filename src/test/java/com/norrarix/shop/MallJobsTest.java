@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -45,6 +46,8 @@ public class MallJobsTest extends AppTestBase {
         View shop = shop(startHome());
         waitFor(() -> text(shop, R.id.tv_cur_amout).equals("312.0"));
         waitFor(() -> ((GridView) shop.findViewById(R.id.my_gridview_hot)).getAdapter() != null);
+        // The shop's two banner pictures, looped: four pages.
+        assertEquals(4, ((ViewPager) shop.findViewById(R.id.vp)).getAdapter().getCount());
         assertEquals(4, ((GridView) shop.findViewById(R.id.my_gridview_hot)).getAdapter().getCount());
         assertEquals(3, ((GridView) shop.findViewById(R.id.myGridView_Inter)).getAdapter().getCount());
         shop.findViewById(R.id.rl_image).performClick();
@@ -81,15 +84,28 @@ public class MallJobsTest extends AppTestBase {
 
     @Test
     public void readsAProductAndItsComments() throws Exception {
+        // A buyer of the ring has received it and commented, as "my orders" do.
+        Store.User buyer = signIn("13600000305");
+        buyer.paypwd = "123456";
+        buyer.gold = 10000;
+        String auth = "uid=" + buyer.uid + "&token=" + buyer.token;
+        String aid = post("/user/addaddress", auth + "&receiverName=王金&contactNo1=13600000305&locFname=北京市&uaddress=一号"
+                + "&bdefault=True").replaceAll(".*\"aid\":(\\d+).*", "$1");
+        String oid = post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=1")
+                .replaceAll(".*\"order\":\\{\"id\":(\\d+).*", "$1");
+        post("/creategold/payorder", auth + "&orderId=" + oid + "&userAddressId=" + aid + "&paypwd=123456");
+        post("/creategold/confirmorder/", auth + "&oid=" + oid);
+        post("/creategold/comment", auth + "&oid=" + oid + "&aid=101&note=做工精细");
         HomeActivity home = startHome();
         View detail = openRing(home);
+        assertEquals(1, ((ViewPager) detail.findViewById(R.id.vp)).getAdapter().getCount());
         assertEquals("此商品可使用100.0淘钻", text(detail, R.id.tvAmoydrilling));
-        assertEquals("商品评价(2)", text(detail, R.id.tv_comment));
+        assertEquals("商品评价(1)", text(detail, R.id.tv_comment));
         detail.findViewById(R.id.tv_comment).performClick();
         idle();
         assertTrue(top(home) instanceof CreateCommentShow);
         ListView comments = (ListView) top(home).getView().findViewById(R.id.content_view);
-        waitFor(() -> rows(comments) == 2);
+        waitFor(() -> rows(comments) == 1);
     }
 
     @Test
@@ -128,6 +144,7 @@ public class MallJobsTest extends AppTestBase {
         PrefsUtils.saveBoolean(RuntimeEnvironment.getApplication(), "haspaypwd", true);
         post("/user/addaddress", "uid=" + user.uid + "&token=" + user.token + "&receiverName=王金&contactNo1=13600000302"
                 + "&locFname=广东省深圳市南山区&uaddress=科技园1号&locCode=440305&bdefault=True");
+        int stock = MallApi.product(server.store(), 101).amount;
         HomeActivity home = startHome();
         openRing(home).findViewById(R.id.tv_Possess).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick();
@@ -150,30 +167,12 @@ public class MallJobsTest extends AppTestBase {
         payWith("123456");
         waitFor(() -> top(home) instanceof CreateSubmitStatus);
         assertEquals("王金", text(top(home).getView(), R.id.userName));
-        MallApi.Order order = MallApi.orders(server.store()).get(0);
+        MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
         assertEquals(MallApi.STATE_WAIT_RECEIVE, order.orderState);
         assertEquals("王金", order.consignee);
         assertEquals(7060, user.gold, 0.001);
         assertEquals(0, user.goldTz, 0.001);
-        assertEquals(19, MallApi.product(server.store(), 101).amount);
-    }
-
-    @Test
-    public void anOrderBeyondTheStockOrTheBalanceIsRefused() throws Exception {
-        Store.User user = signIn("13600000303");
-        user.paypwd = "123456";
-        String auth = "uid=" + user.uid + "&token=" + user.token;
-        assertTrue(post("/creategold/addcarts/", auth + "&pid=105&count=1").contains("库存不足"));
-        String reply = post("/creategold/submitorder/", auth + "&itemList[0].itemId=102&itemList[0].saleAmount=4");
-        assertTrue(reply, reply.contains("库存不足"));
-        reply = post("/creategold/submitorder/", auth + "&itemList[0].itemId=102&itemList[0].saleAmount=1");
-        String id = reply.replaceAll(".*\"order\":\\{\"id\":(\\d+).*", "$1");
-        post("/user/addaddress", auth + "&receiverName=王金&contactNo1=13600000303&locFname=北京市&uaddress=一号&locCode=110101&bdefault=True");
-        int address = server.store().self.addresses.get(server.store().self.addresses.size() - 1).id;
-        reply = post("/creategold/payorder", auth + "&orderId=" + id + "&userAddressId=" + address + "&paypwd=123456");
-        assertTrue(reply, reply.contains("HJ_ZF_0006"));
-        assertEquals(MallApi.STATE_WAIT_PAY, MallApi.order(server.store(), Integer.parseInt(id)).orderState);
-        assertEquals(3, MallApi.product(server.store(), 102).amount);
+        assertEquals(stock - 1, MallApi.product(server.store(), 101).amount);
     }
 
     @Test

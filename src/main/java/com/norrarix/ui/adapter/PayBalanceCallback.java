@@ -9,7 +9,7 @@ import com.norrarix.utils.ResultCallback;
 
 /**
  * On a successful balance payment, updates the row and the list. On the first tab the order is
- * dropped, and elsewhere it moves to state 20.
+ * dropped, and elsewhere it moves to state 20 (待收货).
  */
 class PayBalanceCallback implements ResultCallback {
     final OrderViewHolder holder;
@@ -35,6 +35,7 @@ class PayBalanceCallback implements ResultCallback {
                 adapter.orders.remove(position);
             } else {
                 adapter.orders.get(position).setOrderState(20);
+                adapter.orders.get(position).setOrderStateName("待收货");
             }
             adapter.notifyDataSetChanged();
         }

@@ -7,7 +7,7 @@ import com.norrarix.bean.SelfPayEarnestBean;
 import com.norrarix.utils.ResultCallback;
 
 /**
- * On a successful earnest payment, the order moves to state 11 and the list is redrawn.
+ * On a successful earnest payment, the order moves to state 11 (定金已付) and the list is redrawn.
  */
 class PayEarnestCallback implements ResultCallback {
     final OrderViewHolder holder;
@@ -23,6 +23,7 @@ class PayEarnestCallback implements ResultCallback {
         SelfPayEarnestBean payBean = (SelfPayEarnestBean) obj;
         if (payBean.getStatus() == 1) {
             adapter.orders.get(position).setOrderState(11);
+            adapter.orders.get(position).setOrderStateName("定金已付");
             holder.confirmView.setText("支付定金");
             holder.confirmView.setTextColor(Color.WHITE);
             holder.confirmView.setBackgroundResource(R.drawable.ordershape);
