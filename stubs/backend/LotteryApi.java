@@ -94,6 +94,9 @@ public final class LotteryApi {
         String note;
         List<Integer> pics = new ArrayList<Integer>();
         long time;
+        /** Who praised the post and what was said on it (no screen of the app adds either). */
+        List<Integer> praises = new ArrayList<Integer>();
+        List<String> comments = new ArrayList<String>();
     }
 
     static final class Cijin {
@@ -294,8 +297,12 @@ public final class LotteryApi {
                 int total = checkCount(b, call.intParam("total", 0));
                 double pay = total * b.perGold;
                 double tz = Math.min(pay, Math.min(b.maxtz, me.goldTz));
+                double usedTz = 0;
+                for (Join j : b.joins) {
+                    usedTz += j.uid == me.uid ? j.goldTz : 0;
+                }
                 return GoldServer.success("lottery", GoldServer.obj("accountGold", me.gold, "accountGoldTz", me.goldTz,
-                        "payTotal", pay, "payTz", tz, "payGold", pay - tz, "usedTz", 0, "maxTz", b.maxtz));
+                        "payTotal", pay, "payTz", tz, "payGold", pay - tz, "usedTz", usedTz, "maxTz", b.maxtz));
             }
         });
 
@@ -746,7 +753,8 @@ public final class LotteryApi {
                 "uname", AccountApi.name(u), "upid", u.picid != null ? u.picid : 0, "note", s.note,
                 "c_time", String.valueOf(s.time), "drawTime", String.valueOf(s.lottery.drawTime),
                 "prizeName", s.lottery.prizeItemName, "serialNo", s.lottery.lotteryNo(),
-                "soldtotal", (int) stake(s.lottery, s.uid), "praises", 0, "comments", 0, "pics", pics);
+                "soldtotal", (int) stake(s.lottery, s.uid), "praises", s.praises.size(), "comments", s.comments.size(),
+                "pics", pics);
     }
 
     // ---------------------------------------------------------------- 金钻年轮

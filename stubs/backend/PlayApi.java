@@ -178,9 +178,9 @@ final class PlayApi {
                     money += g.goldTotal;
                 }
                 return GoldServer.success("user", AccountApi.profile(store.user(p.authorUid)), "party", party,
-                        "praizes", p.praises.size(), "comments", p.comments.size(), "dashang", play.rewards(p).size(),
-                        "money", money, "priseState", me != null && play.praised(p, me.uid) ? 1 : 0,
-                        "commentList", new ArrayList<Object>());
+                        "praizes", p.praises.size(), "comments", p.comments.size(),
+                        "dashang", p.type == RAISE ? p.gifts.size() : play.rewards(p).size(),
+                        "money", money, "priseState", me != null && play.praised(p, me.uid) ? 1 : 0);
             }
         });
 
@@ -712,10 +712,7 @@ final class PlayApi {
         return Math.round(amount * 100) / 100.0;
     }
 
-    /**
-     * Takes the amount from the user's gold (金钻, goldType 1) after checking the pay password;
-     * the server holds no 淘钻 (goldType 2) balance, so that is always too low.
-     */
+    /** Takes the amount from the user's 金钻 (goldType 1) or 淘钻 (2) after checking the pay password. */
     static void pay(Store.User me, ApiCall call, double amount) throws Refusal {
         if (me.paypwd == null) {
             throw new Refusal(NO_PAY_PASSWORD, "请先设置支付密码");
@@ -723,10 +720,15 @@ final class PlayApi {
         if (!me.paypwd.equals(call.param("paypwd"))) {
             throw new Refusal(WRONG_PAY_PASSWORD, "支付密码错误");
         }
-        if (call.intParam("goldType", 1) != 1 || me.gold + 1e-9 < amount) {
+        boolean tz = call.intParam("goldType", 1) == 2;
+        if ((tz ? me.goldTz : me.gold) + 1e-9 < amount) {
             throw new Refusal(LOW_BALANCE, "余额不足");
         }
-        me.gold = Math.round((me.gold - amount) * 100) / 100.0;
+        if (tz) {
+            me.goldTz = Math.round((me.goldTz - amount) * 100) / 100.0;
+        } else {
+            me.gold = Math.round((me.gold - amount) * 100) / 100.0;
+        }
     }
 
     boolean canSee(Store.User me, Party p) {
@@ -873,7 +875,11 @@ final class PlayApi {
         d.time = System.currentTimeMillis();
         g.dones.add(d);
         g.goldBalance = Math.round((g.goldBalance - gold) * 100) / 100.0;
-        user.gold = Math.round((user.gold + gold) * 100) / 100.0;
+        if (g.goldType == 2) {
+            user.goldTz = Math.round((user.goldTz + gold) * 100) / 100.0;
+        } else {
+            user.gold = Math.round((user.gold + gold) * 100) / 100.0;
+        }
     }
 
     boolean praised(Party p, int uid) {
@@ -1058,11 +1064,16 @@ final class PlayApi {
         Gift g = d.gift;
         Store.User author = store.user(g.authorUid);
         Store.User player = store.user(d.playerUid);
+        // isMax: the largest share of a red bag (手气最佳).
+        double max = 0;
+        for (Done o : g.dones) {
+            max = Math.max(max, o.gold);
+        }
         return GoldServer.obj("id", d.id, "partyId", g.party.id, "giftId", g.id, "tradeId", g.id,
                 "authorUid", g.authorUid, "authorUname", AccountApi.name(author), "authorFaceUrl", face(author),
                 "playerUid", d.playerUid, "playerUname", AccountApi.name(player), "playerFaceUrl", face(player),
                 "doneGold", d.gold, "doneTime", d.time, "doneState", 1, "releaseTime", g.releaseTime,
                 "endTime", g.endTime, "giftType", g.giftType, "giftTitle", g.title, "goldType", g.goldType,
-                "isMax", 0, "hide", 0);
+                "isMax", g.giftType == GIFT_RED_BAG && d.gold == max ? 1 : 0, "hide", 0);
     }
 }

@@ -250,7 +250,8 @@ final class SnsApi {
         });
 
         // type (IMGiftUser|IMGiftGrp), mode (RandomPre|SamePre), num, goldType (1 金钻, 2 淘钻),
-        // receiver, money (the total, 豪), paypwd, note -> SendRedBagBean {status, record{id}}.
+        // receiver, money (RandomPre: the total, SamePre: each one's, 豪), paypwd, note
+        // -> SendRedBagBean {status, record{id}}.
         server.on("/sns/sendredbag", new GoldServer.Handler() {
             @Override
             public Object handle(ApiCall call) throws Refusal {
@@ -285,7 +286,9 @@ final class SnsApi {
                 if (num < 1) {
                     throw new Refusal(Refusal.BAD_PARAMS, "请输入赐金个数");
                 }
-                if (money <= 0 || money < num * 0.01) {
+                String mode = "SamePre".equals(call.param("mode")) ? "SamePre" : "RandomPre";
+                double total = "SamePre".equals(mode) ? round(money * num) : money;
+                if (money <= 0 || total < num * 0.01) {
                     throw new Refusal(Refusal.BAD_PARAMS, "每个赐金至少0.01豪");
                 }
                 if (me.paypwd == null) {
@@ -294,19 +297,18 @@ final class SnsApi {
                 if (!me.paypwd.equals(call.param("paypwd"))) {
                     throw new Refusal(Refusal.WRONG_PASSWORD, "支付密码错误");
                 }
-                if ((goldType == 1 ? me.gold : me.goldTz) < money) {
+                if ((goldType == 1 ? me.gold : me.goldTz) < total) {
                     throw new Refusal(LOW_BALANCE, "余额不足");
                 }
                 if (goldType == 1) {
-                    me.gold = round(me.gold - money);
+                    me.gold = round(me.gold - total);
                 } else {
-                    me.goldTz = round(me.goldTz - money);
+                    me.goldTz = round(me.goldTz - total);
                 }
-                String mode = "SamePre".equals(call.param("mode")) ? "SamePre" : "RandomPre";
-                RedBag bag = new RedBag(FIRST_BAG_ID + bags.size(), me.uid, type, receiver, goldType, mode, money, num,
+                RedBag bag = new RedBag(FIRST_BAG_ID + bags.size(), me.uid, type, receiver, goldType, mode, total, num,
                         call.param("note") != null ? call.param("note") : "");
                 // Shares in hundredths: equal ones (the first takes the odd hundredths) or random ones of at least 1.
-                long cents = Math.round(money * 100);
+                long cents = Math.round(total * 100);
                 long left = cents;
                 for (int i = 0; i < num; i++) {
                     long share;

@@ -27,14 +27,15 @@ class DoneClickListener implements View.OnClickListener {
                 activity.selectedPaths.add(pathList.get(i));
             }
         }
-        // Because the flag is static, only the first confirm per process sets the result. Result
-        // code 5 is set only when something is selected.
+        // Because the flag is static, only the first confirm with a selection sets the result
+        // until the album opens again. Result code 5 is set only when something is selected.
         if (BitmapUtils.resultPending) {
             Intent data = new Intent();
             data.putExtra("paths", activity.selectedPaths);
-            if (activity.selectedPaths.size() > 0)
+            if (activity.selectedPaths.size() > 0) {
                 activity.setResult(5, data);
-            BitmapUtils.resultPending = false;
+                BitmapUtils.resultPending = false;
+            }
         }
         // The screen stays open with a prompt when nothing is selected.
         if (activity.selectedPaths.size() > 0) {

@@ -67,6 +67,7 @@ public class AmuseGroupBean implements Serializable{
          */
         private long c_time;
         private String remark;
+        private String type;    // 群类型: 1 私有群, 2 公开群
 
         public void setGuname(String guname) {
             this.guname = guname;
@@ -162,6 +163,10 @@ public class AmuseGroupBean implements Serializable{
 
         public String getRemark() {
             return remark;
+        }
+
+        public String getType() {
+            return type;
         }
 
         public long getC_time() {

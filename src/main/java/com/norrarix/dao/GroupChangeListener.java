@@ -8,7 +8,10 @@ import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
+import com.norrarix.utils.HttpUtils;
 import com.norrarix.utils.LogUtils;
+import com.norrarix.utils.http.IParams;
+import com.norrarix.utils.http.callback.UserNickNameParser;
 
 import java.util.UUID;
 
@@ -69,8 +72,10 @@ class GroupChangeListener implements EMGroupChangeListener {
         msg.setGroupName(groupName);
         msg.setReason(reason);
         msg.setStatus(InviteMessage.InviteMesageStatus.BEAPPLYED);
-        DaoManager.saveInviteMessage(helper, msg);
-        GoldApplication.appContext.sendBroadcast(new Intent("action_group_changed"));
+        // Saved with the applicant's nickname, once the server has answered.
+        IParams iParams = new IParams();
+        iParams.put("fid", applyer);
+        HttpUtils.sendRequest("/user/getinfos", iParams, new UserNickNameParser(new GroupApplyCallback(helper, msg)));
     }
 
     @Override

@@ -182,10 +182,12 @@ public class ChatJobsTest extends ChatBase {
 
 
     @Test
-    public void createsAGroupWithAFriendThenDissolvesIt() throws Exception {
+    public void createsAGroupWithAFriendAddsAnotherThenDissolvesIt() throws Exception {
         Store.User me = register("13710000051");
         Store.User friend = register("13710000052");
+        Store.User other = register("13710000053");
         befriend(friend, me, "金友");
+        befriend(other, me, "银友");
         MainActivity main = openChatHome(me);
         row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
         GroupsActivity groups = next(main, GroupsActivity.class);
@@ -197,9 +199,7 @@ public class ChatJobsTest extends ChatBase {
         GridView members = (GridView) newGroup.findViewById(R.id.gridview);
         members.performItemClick(members.getAdapter().getView(0, null, members), 0, 0);
         GroupPickContactActivity pick = next(newGroup, GroupPickContactActivity.class);
-        ListView friends = (ListView) pick.findViewById(R.id.country_lvcountry);
-        waitFor(() -> friends.getAdapter() != null && friends.getCount() == 1);
-        friends.performItemClick(row(friends, 0), 0, 0);
+        pickFriend(pick, "金友");
         pick.findViewById(R.id.confirm).performClick();
         shadowOf(newGroup).receiveResult(lastIntent, shadowOf(pick).getResultCode(), parceled(shadowOf(pick).getResultIntent()));
         assertEquals(2, members.getAdapter().getCount());
@@ -218,7 +218,22 @@ public class ChatJobsTest extends ChatBase {
         ChatActivity chat = next(groups, ChatActivity.class);
         chatSettings(chat);
         GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
-        waitFor(() -> details.findViewById(R.id.btn_exitdel_grp).getVisibility() == View.VISIBLE);
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.groupNum).equals("2人"));
+        // The add cell after the two members opens the picker for this group.
+        GridView grid = (GridView) details.findViewById(R.id.gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+        grid.getAdapter().getView(2, null, grid).findViewById(R.id.photo).performClick();
+        Intent adding = shadowOf(details).peekNextStartedActivity();
+        GroupPickContactActivity add = next(details, GroupPickContactActivity.class);
+        pickFriend(add, "银友");
+        add.findViewById(R.id.confirm).performClick();
+        waitFor(add::isFinishing);
+        assertTrue(group.members.contains(other.uid));
+        waitFor(() -> EMGroupManager.getInstance().getGroup(group.hxGroupid).getMembers().contains(other.hxUser));
+        shadowOf(details).receiveResult(adding, shadowOf(add).getResultCode(), null);
+        waitFor(() -> text(screen, R.id.groupNum).equals("3人"));
+
         details.findViewById(R.id.btn_exitdel_grp).performClick();
         Intent asking = shadowOf(details).peekNextStartedActivity();
         next(details, ExitGroupDialog.class).findViewById(R.id.btn_exit).performClick();
@@ -263,39 +278,52 @@ public class ChatJobsTest extends ChatBase {
     }
 
     @Test
-    public void sendsARedBagToAFriendWhoTakesIt() throws Exception {
+    public void sendsAnEqualRedBagToAGroupWhereEachTakesTheSameShare() throws Exception {
         Store.User me = register("13710000071");
-        Store.User friend = register("13710000072");
-        befriend(friend, me, "财神");
+        Store.User ann = register("13710000072");
+        Store.User bob = register("13710000073");
+        nickname(ann, "财神");
         me.goldTz = 20;
         me.paypwd = "123456";
+        String[] gid = new String[1];
+        asOther(ann, () -> gid[0] = EMGroupManager.getInstance()
+                .createPrivateGroup("发财群", "", new String[]{me.hxUser, bob.hxUser}, true, 200).getGroupId());
+        post("/sns/creategroup/", login(ann) + "&hxgid=" + gid[0] + "&gname=发财群&uids=" + me.uid + "," + bob.uid + "&type=1");
         MainActivity main = openChatHome(me);
-        ListView contacts = (ListView) main.findViewById(R.id.list);
-        waitFor(() -> contacts.getCount() == 2);
-        contacts.performItemClick(row(contacts, 1), 1, 1);
-        ChatActivity chat = next(main, ChatActivity.class);
+        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
+        GroupsActivity groups = next(main, GroupsActivity.class);
+        ListView groupList = (ListView) groups.findViewById(R.id.list);
+        waitFor(() -> groupList.getCount() == 2);
+        groupList.performItemClick(row(groupList, 1), 1, 1);
+        ChatActivity chat = next(groups, ChatActivity.class);
         ActivityController<?> chatScreen = lastController;
         EaseChatExtendMenu menu = find(chat.getWindow().getDecorView(), EaseChatExtendMenu.class);
         menu.getAdapter().getView(1, null, menu).performClick();
         chatScreen.pause();
         PacketActivity packet = next(chat, PacketActivity.class);
-        ((EditText) packet.findViewById(R.id.sum)).setText("5");
+        // 同等赐金: the amount is each one's, the total shown is amount × count.
+        ((EditText) packet.findViewById(R.id.number)).setText("2");
+        packet.findViewById(R.id.equal).performClick();
+        ((EditText) packet.findViewById(R.id.sum)).setText("1.5");
         ((EditText) packet.findViewById(R.id.desc)).setText("恭喜发财");
+        assertEquals("3.0", text(packet.getWindow().getDecorView(), R.id.showNum));
         payWith(packet, "111111");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!packet.isFinishing());
         assertEquals(20, me.goldTz, 0.001);
         payWith(packet, "123456");
         waitFor(packet::isFinishing);
-        assertEquals(15, me.goldTz, 0.001);
-        EMMessage bag = EMChatManager.getInstance().getConversationByType(friend.hxUser,
-                EMConversation.EMConversationType.Chat).getLastMessage();
+        assertEquals(17, me.goldTz, 0.001);
+        EMMessage bag = EMChatManager.getInstance().getConversationByType(gid[0],
+                EMConversation.EMConversationType.GroupChat).getLastMessage();
         assertEquals("恭喜发财", bag.getStringAttribute("text", null));
         String rid = bag.getStringAttribute("rid", null);
+        for (Store.User taker : new Store.User[]{ann, bob}) {
+            String taken = post("/sns/rcvredbag", login(taker) + "&rid=" + rid + "&type=IMGiftGrp");
+            assertTrue(taken, taken.contains("\"money\":1.5"));
+            assertEquals(1.5, taker.goldTz, 0.001);
+        }
 
-        String taken = post("/sns/rcvredbag", login(friend) + "&rid=" + rid + "&type=IMGiftUser");
-        assertTrue(taken, taken.contains("\"money\":5.0"));
-        assertEquals(5, friend.goldTz, 0.001);
         chatScreen.resume();
         ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
         idle();
@@ -303,11 +331,20 @@ public class ChatJobsTest extends ChatBase {
         GivenMyRedBagActivity detail = next(chat, GivenMyRedBagActivity.class);
         ListView done = (ListView) detail.findViewById(R.id.listView);
         waitFor(() -> done.getAdapter() != null);
-        assertEquals("财神", text(done.getAdapter().getView(0, null, done), R.id.friend));
-        assertEquals("5.0豪淘钻", text(done.getAdapter().getView(0, null, done), R.id.gold));
+        assertEquals("3.0豪", text(detail.getWindow().getDecorView(), R.id.goldSum));
+        assertEquals("1.5豪", text(done.getAdapter().getView(0, null, done), R.id.gold));
+        assertEquals("1.5豪", text(done.getAdapter().getView(1, null, done), R.id.gold));
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Ticks the friend of that name in the contact picker once my friends are in. */
+    static void pickFriend(GroupPickContactActivity pick, String name) throws Exception {
+        ListView friends = (ListView) pick.findViewById(R.id.country_lvcountry);
+        waitFor(() -> friends.getAdapter() != null && friends.getCount() == 2);
+        int at = name.equals(text(row(friends, 0), R.id.name)) ? 0 : 1;
+        friends.performItemClick(row(friends, at), at, at);
+    }
 
     static void payWith(PacketActivity packet, String paypwd) {
         packet.findViewById(R.id.submit).performClick();

@@ -26,7 +26,6 @@ import com.norrarix.ui.imactivity.PublicGroupsActivity;
 import com.norrarix.ui.imactivity.PublicGroupsSeachActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -38,6 +37,7 @@ public class PublicGroupJobsTest extends ChatBase {
     public void findsAPublicGroupAppliesAndTheOwnerLetsThemIn() throws Exception {
         Store.User owner = register("13720000001");
         Store.User me = register("13720000002");
+        ChatJobsTest.nickname(me, "淘金新人");
         GroupsActivity ownerGroups = groups(owner);
         row((ListView) ownerGroups.findViewById(R.id.list), 0).findViewById(R.id.rl_create_group).performClick();
         NewGroupActivity newGroup = next(ownerGroups, NewGroupActivity.class);
@@ -76,6 +76,7 @@ public class PublicGroupJobsTest extends ChatBase {
         row((ListView) ownerHome.findViewById(R.id.list), 0).findViewById(R.id.application_item).performClick();
         NewFriendsMsgActivity requests = next(ownerHome, NewFriendsMsgActivity.class);
         View request = row((ListView) requests.findViewById(R.id.list), 0);
+        assertEquals("淘金新人", text(request, R.id.name));
         assertEquals("黄金公开群", text(request, R.id.tv_groupName));
         assertEquals("带我一个", text(request, R.id.message));
         request.findViewById(R.id.user_state).performClick();
@@ -99,7 +100,7 @@ public class PublicGroupJobsTest extends ChatBase {
         View found = search.findViewById(R.id.rl_searched_group);
         ((EditText) search.findViewById(R.id.et_search_id)).setText("404");
         clickText(search.getWindow().getDecorView(), "搜索");
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> search.getString(R.string.group_not_existed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, found.getVisibility());
 
         ((EditText) search.findViewById(R.id.et_search_id)).setText(gid[0]);

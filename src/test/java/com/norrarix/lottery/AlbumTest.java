@@ -3,6 +3,7 @@ package com.norrarix.lottery;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,19 +40,22 @@ import java.util.ArrayList;
 
 import backend.Store;
 
-/** O1: pick a photo from the album (a media store that holds one picture) for a share post; view and save a picture. */
+/** O1: pick photos from the album (a media store that holds two pictures) for a share post; view and save a picture. */
 public class AlbumTest extends LotteryBase {
 
     @Test
-    public void picksAPhotoFromTheAlbum() throws Exception {
+    public void picksPhotosFromTheAlbumAfterAnEmptyDone() throws Exception {
         final File photo = File.createTempFile("album", ".png");
         Files.write(photo.toPath(), server.store().pic(1).bytes);
+        final File other = File.createTempFile("album", ".png");
+        Files.write(other.toPath(), server.store().pic(1).bytes);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             @Override
             public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
                 MatrixCursor cursor = new MatrixCursor(columns);
                 if (uri.equals(Media.EXTERNAL_CONTENT_URI)) {
                     cursor.addRow(new Object[]{7, "b1", null, photo.getPath(), "album.png", "album", 100, "相机"});
+                    cursor.addRow(new Object[]{8, "b1", null, other.getPath(), "album2.png", "album2", 100, "相机"});
                 }
                 return cursor;
             }
@@ -96,16 +100,22 @@ public class AlbumTest extends LotteryBase {
         Intent toGrid = shadowOf(album).getNextStartedActivity();
         ImageGridActivity grid = start(ImageGridActivity.class, toGrid);
         GridView images = (GridView) grid.findViewById(R.id.gridview);
-        images.getAdapter().getView(0, null, images).findViewById(R.id.image).performClick();
+        // 完成 with nothing picked asks for a picture and keeps the album open.
         grid.findViewById(R.id.bt).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        images.getAdapter().getView(0, null, images).findViewById(R.id.image).performClick();
+        images.getAdapter().getView(1, null, images).findViewById(R.id.image).performClick();
+        grid.findViewById(R.id.bt).performClick();
+        assertTrue(grid.isFinishing());
         shadowOf(album).receiveResult(toGrid, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         shadowOf(change).receiveResult(toAlbum, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         ArrayList<String> paths = shadowOf(change).getResultIntent().getStringArrayListExtra("paths");
-        assertEquals(photo.getPath(), paths.get(0));
+        assertEquals(2, paths.size());
+        assertTrue(paths.contains(photo.getPath()) && paths.contains(other.getPath()));
         // Android hands the result over as a copy (Robolectric passes the same list).
         shadowOf(share).receiveResult(toChange, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("paths", new ArrayList<String>(paths)));
-        waitFor(() -> pics.getAdapter().getCount() == 2);
+        waitFor(() -> pics.getAdapter().getCount() == 3);
     }
 
     @Test

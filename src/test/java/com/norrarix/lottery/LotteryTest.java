@@ -49,7 +49,7 @@ public class LotteryTest extends LotteryBase {
         assertEquals("登录", text(list, R.id.tv_tip));
         // Three banner pictures (the pager adds one at each end); the third links to a web page.
         ViewPager banner = (ViewPager) list.findViewById(R.id.vp);
-        assertEquals(3 + 2, banner.getAdapter().getCount());
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3 + 2);
         ((View) banner.getAdapter().instantiateItem(banner, 3)).performClick();
         PageWebView page = start(PageWebView.class, shadowOf(home).getNextStartedActivity());
         assertEquals("http://www.example.com/taojin/rules.html",
@@ -165,7 +165,8 @@ public class LotteryTest extends LotteryBase {
         waitFor(() -> row(list, R.id.tv_title, title) >= 0);
         list.performItemClick(null, 3 + row(list, R.id.tv_title, title), 0);
         TaoGoldDetail detail = start(TaoGoldDetail.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> detail.findViewById(R.id.praise).getVisibility() == View.VISIBLE);
+        // The buttons stand in the layout from the start; the sold share shows once the detail is in.
+        waitFor(() -> shown(detail, R.id.tvScale).endsWith("%") && "立即抢夺".equals(shown(detail, R.id.praise)));
         return detail;
     }
 }

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.norrarix.R;
 import com.norrarix.pangold.ui.ChooseAddActivity;
@@ -24,7 +27,11 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fragment.TaoMainFaBu;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import backend.LotteryApi;
 import backend.Store;
@@ -44,24 +51,6 @@ public class PrizeDrawTest extends LotteryBase {
     }
 
     @Test
-    public void keepsADrawToItsAudienceAndItsTimeAtLeast30MinutesAhead() throws Exception {
-        Store.User host = otherUser("13500000408");
-        String aid = publish(host, "好友专享");
-        String friendsOnly = auth(host) + "&title=只给好友&goldMaster=我&type=AllFriends&paypwd=123456"
-                + "&prizeList[0].prizeItemId=101&prizeList[0].prizeAmount=1&prizeList[0].prizeMoney=100&draw=";
-        String pub = "/cijin/pubcijinactivity";
-        assertTrue(post(pub, friendsOnly + (System.currentTimeMillis() + 20 * 60000)).contains("至少在30分钟以后"));
-        post(pub, friendsOnly + (System.currentTimeMillis() + 40 * 60000));
-        assertEquals(800, host.gold, 0.001);
-        assertTrue(post("/cijin/participate", auth(host) + "&aid=" + aid).contains("不能参与自己发布的活动"));
-        Store.User stranger = otherUser("13500000409");
-        String seen = post("/cijin/getcijinlist", auth(stranger) + "&page=1&state=LotteryEnd");
-        assertTrue(seen.contains("好友专享") && !seen.contains("只给好友"));
-        server.store().addFriends(host.uid, stranger.uid);
-        assertTrue(post("/cijin/getcijinlist", auth(stranger) + "&page=1&state=LotteryEnd").contains("只给好友"));
-    }
-
-    @Test
     public void publishesAPrizeDrawAndPaysForThePrizes() throws Exception {
         Store.User user = payer("13500000403");
         user.gold = 5000;
@@ -73,6 +62,12 @@ public class PrizeDrawTest extends LotteryBase {
         assertTrue(top(home) instanceof TaoMainFaBu);
         ((EditText) form.findViewById(R.id.title)).setText("新春抽金豆");
         ((EditText) form.findViewById(R.id.tv_autor)).setText("金主小王");
+        // The draw time must lie at least 30 minutes ahead.
+        form.findViewById(R.id.rl_time).performClick();
+        pickTime(20);
+        assertEquals("开奖时间至少在30分钟以后", ShadowToast.getTextOfLatestToast());
+        String chosen = pickTime(40);
+        assertEquals(chosen, text(form, R.id.tv_time));
         form.findViewById(R.id.tv_add).performClick();
         idle();
         // The prize picker of the mall: tap the first product, then 完成.
@@ -94,6 +89,23 @@ public class PrizeDrawTest extends LotteryBase {
         assertEquals(5000 - price, user.gold, 0.001);
         String held = post("/cijin/getcijindetail", auth(user) + "&aid=" + opened.getStringExtra("pid"));
         assertTrue(held.contains("\"title\":\"新春抽金豆\"") && held.contains("\"goldMaster\":\"金主小王\""));
+        assertTrue(held, held.contains("\"drawTime\":" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(chosen).getTime()));
+        // With no one chosen the draw is for my friends only.
+        String seen = post("/cijin/getcijinlist", auth(otherUser("13500000408")) + "&page=1");
+        assertTrue(seen, seen.contains("\"runs\"") && !seen.contains("新春抽金豆"));
+    }
+
+    /** Sets the open time picker to minutes from now and confirms; returns the time it shows. */
+    static String pickTime(int minutes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.MINUTE, minutes);
+        ((DatePicker) dialog.findViewById(R.id.dp_date)).updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH),
+                at.get(Calendar.DAY_OF_MONTH));
+        ((TimePicker) dialog.findViewById(R.id.tp_time)).setHour(at.get(Calendar.HOUR_OF_DAY));
+        ((TimePicker) dialog.findViewById(R.id.tp_time)).setMinute(at.get(Calendar.MINUTE));
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(at.getTime());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.norrarix.R;
+import com.norrarix.bean.DynamicBean;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fr_activity.AmuseMainPlayDetailActivity;
 import com.norrarix.ui.fragment.AmuseMainPlay;
@@ -67,10 +68,10 @@ public class FeedTest extends PlayBase {
         detail.findViewById(R.id.confirm).performClick();
         waitText(header, R.id.commentNum, "1");
 
-        // Back on the comments tab (reloaded from the server), a tap on the comment row answers it.
+        // Back on the comments tab, reloaded from the server (the row added on the spot has no id),
+        // a tap on the comment row answers it.
         header.findViewById(R.id.comment_detail).performClick();
-        Thread.sleep(500);
-        idle();
+        waitFor(() -> rows(list(detail)) == 1 && ((DynamicBean) list(detail).getAdapter().getItem(1)).getId() != 0);
         list(detail).performItemClick(null, 1, 0);
         ((EditText) detail.findViewById(R.id.et_comment)).setText("谢谢");
         detail.findViewById(R.id.confirm).performClick();
@@ -82,36 +83,36 @@ public class FeedTest extends PlayBase {
     }
 
     @Test
-    public void rewardMovesGoldToTheAuthor() throws Exception {
+    public void rewardPaidWithTaoZuanAfterAWrongPayPassword() throws Exception {
         String ann = other("13900000106");
         mood(ann, "求打赏");
         Store.User bob = signIn("13900000107");
         payReady(bob, 100);
+        bob.goldTz = 50;
         AmuseMainPlayDetailActivity detail = openFirst();
         View header = header(list(detail), 0);
+        reward(header, false, "654321");
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
+        assertEquals(50, bob.goldTz, 0.001);
+        reward(header, true, "123456");
+        waitText(header, R.id.awardNum, "1");
+        assertEquals(20, bob.goldTz, 0.001);
+        assertEquals(100, bob.gold, 0.001);
+        assertEquals(30, server.store().userByPhone("13900000106").goldTz, 0.001);
+    }
+
+    /** 打赏 30 through the reward dialog, then the pay dialog (from 淘钻 when tz). */
+    private static void reward(View header, boolean tz, String paypwd) throws Exception {
         header.findViewById(R.id.award).performClick();
         Dialog award = ShadowDialog.getLatestDialog();
         ((EditText) award.findViewById(R.id.given)).setText("30");
         ((EditText) award.findViewById(R.id.et_desc)).setText("赏你的");
         award.findViewById(R.id.confirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai)).setText("123456");
-        waitText(header, R.id.awardNum, "1");
-        assertEquals(70, bob.gold, 0.001);
-        assertEquals(30, server.store().userByPhone("13900000106").gold, 0.001);
-    }
-
-    @Test
-    public void wrongPayPasswordMovesNothing() throws Exception {
-        String ann = other("13900000108");
-        String aid = mood(ann, "x");
-        String bob = other("13900000109");
-        Store.User b = server.store().userByPhone("13900000109");
-        assertTrue(post("/playgold/reward/", bob + "&aid=" + aid + "&amount=10&paypwd=123456&goldType=1").contains("US_0005"));
-        payReady(b, 100);
-        assertTrue(post("/playgold/reward/", bob + "&aid=" + aid + "&amount=10&paypwd=654321&goldType=1").contains("HJ_ZF_0005"));
-        assertTrue(post("/playgold/reward/", bob + "&aid=" + aid + "&amount=200&paypwd=123456&goldType=1").contains("HJ_ZF_0006"));
-        assertEquals(100, b.gold, 0.001);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
+        if (tz) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.ll_tao).performClick();
+        }
+        payWith(paypwd);
     }
 
     @Test

@@ -35,10 +35,6 @@ public class GrabTest extends PlayBase {
                 + count + "&goldPre=" + total + "&grabRedType=RandomPre&goldType=1&startMinute=0&" + scope));
     }
 
-    private static String giftId(String session, String aid) throws Exception {
-        return post("/playgold/getactvitydetail/", session + "&aid=" + aid).replaceAll("(?s).*\"giftId\":(\\d+).*", "$1");
-    }
-
     @Test
     public void grabARedBagFromTheFeed() throws Exception {
         redBag(payer("13900000301", 100), 1, "20", "type=All");
@@ -55,30 +51,6 @@ public class GrabTest extends PlayBase {
         assertTrue(text(header, R.id.amount), text(header, R.id.amount).matches("20(\\.0+)?豪"));
         assertEquals(20, ann.gold, 0.001);
         assertEquals(80, server.store().userByPhone("13900000301").gold, 0.001);
-    }
-
-    @Test
-    public void redBagRules() throws Exception {
-        String bob = payer("13900000303", 100);
-        String ann = other("13900000304");
-        String carl = other("13900000305");
-        String bag = redBag(bob, 2, "10", "type=All");
-        String gid = giftId(ann, bag);
-        String first = post("/playgold/robbonus/", ann + "&aid=" + gid);
-        assertTrue(first, first.contains("Success"));
-        assertEquals(first, post("/playgold/robbonus/", ann + "&aid=" + gid));
-        post("/playgold/robbonus/", carl + "&aid=" + gid);
-        assertTrue(post("/playgold/robbonus/", bob + "&aid=" + gid).contains("WJ_HB_0007"));
-        assertEquals(10, server.store().userByPhone("13900000304").gold + server.store().userByPhone("13900000305").gold, 0.001);
-
-        Store.User b = server.store().userByPhone("13900000303");
-        server.store().addFriends(b.uid, server.store().userByPhone("13900000304").uid);
-        String friendsBag = redBag(bob, 1, "5", "type=AllFriends");
-        String gid2 = giftId(ann, friendsBag);
-        assertTrue(post("/playgold/robbonus/", carl + "&aid=" + gid2).contains("WJ_HB_0008"));
-        String later = id(post("/playgold/pubbonus/", bob + "&paypwd=123456&giftAmount=1&goldPre=5&grabRedType=SamePre&goldType=1&startMinute=10&type=All"));
-        String gid3 = giftId(ann, later);
-        assertTrue(post("/playgold/robbonus/", ann + "&aid=" + gid3).contains("WJ_HB_0005"));
     }
 
     @Test

@@ -97,8 +97,7 @@ public class GroupsTest extends PlayBase {
 
         Intent detail = new Intent(home, GroupDetailsActivity.class).putExtra("username", hx);
         GroupDetailsActivity details = Robolectric.buildActivity(GroupDetailsActivity.class, detail).setup().get();
-        Thread.sleep(300);
-        idle();
+        waitText(details.getWindow().getDecorView(), R.id.groupNum, "2人");
         details.findViewById(R.id.ll_members).performClick();
         AmuseGoldMembersIn members = started(details, AmuseGoldMembersIn.class);
         members.findViewById(R.id.control).performClick();

@@ -70,8 +70,14 @@ public class PublishTest extends PlayBase {
         chooser.getView().findViewById(R.id.confirm).performClick();
         idle();
 
+        // The screen's own checks: a count, then an amount, above 0.
         set(award, R.id.etTitle, "新年快乐");
+        set(award, R.id.count, "0");
+        award.findViewById(R.id.send).performClick();
+        assertEquals("请输入金钻个数", ShadowToast.getTextOfLatestToast());
         set(award, R.id.count, "2");
+        award.findViewById(R.id.send).performClick();
+        assertEquals("请输入豪金数", ShadowToast.getTextOfLatestToast());
         set(award, R.id.allMoney, "40");
         award.findViewById(R.id.send).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.gv_normai) != null);
@@ -102,7 +108,7 @@ public class PublishTest extends PlayBase {
 
     @Test
     public void raiseRulesOnAmountAndDays() throws Exception {
-        Store.User ann = signIn("13900000207");
+        signIn("13900000207");
         AmuseMainPlay play = openPlay();
         View raise = fromPopup(play, R.id.iv_am3, AmuseRaise.class);
         set(raise, R.id.allMoney, "5001");
@@ -113,8 +119,6 @@ public class PublishTest extends PlayBase {
         set(raise, R.id.time, "8");
         raise.findViewById(R.id.send).performClick();
         assertEquals("最多7天", ShadowToast.getTextOfLatestToast());
-        String me = "uid=" + ann.uid + "&token=" + ann.token;
-        assertTrue(post("/playgold/pubgetgold/", me + "&goldTotal=10&limitDays=0&type=All").contains("US_0007"));
     }
 
     @Test

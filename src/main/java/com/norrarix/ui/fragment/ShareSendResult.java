@@ -9,8 +9,8 @@ import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Handles the share submit result. The main play fragment is added to fr_amuse whether the submit
- * succeeded or failed.
+ * Handles the share submit result. On success the feed already in fr_amuse is refreshed and the
+ * share page closed; no second feed is added over it.
  */
 class ShareSendResult implements ResultListener {
     final AmuseShare share;

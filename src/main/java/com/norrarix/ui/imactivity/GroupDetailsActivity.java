@@ -22,7 +22,7 @@ import com.norrarix.R;
 import com.norrarix.bean.GroupDetailsBean;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
-import com.norrarix.ui.adapter.GroupMembersAdapter;
+import com.norrarix.ui.adapter.GroupMembersGridAdapter;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.dailog.ExitGroupDialog;
 import com.norrarix.ui.fr_activity.AmuseGoldMembersIn;
@@ -51,7 +51,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     public static GroupDetailsActivity instance;
 
-    private GroupMembersAdapter membersAdapter;
+    private GroupMembersGridAdapter membersAdapter;
     private EaseExpandGridView membersGrid;
     private Button exitButton;
     private Button exitDeleteButton;
@@ -232,7 +232,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     final void setupMembers(){
         // The adapter is rebuilt on every call.
-        membersAdapter = new GroupMembersAdapter(members, this);
+        membersAdapter = new GroupMembersGridAdapter(members, this,groupId,0,ownerId,groupEntity.getType());
          membersGrid.setAdapter(membersAdapter);
         // For a null or empty list the adapter is still set, but picIds keeps its previous
         // contents.

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.easemob.chat.EMGroup;
 import com.easemob.chat.EMGroupManager;
@@ -68,12 +67,8 @@ public class PublicGroupsSeachActivity extends EaseBaseActivity {
 							}
 						});
 					} catch (final EaseMobException e) {
-						runOnUiThread(new Runnable() {
-							public void run() {
-								pd.dismiss();
-								Toast.makeText(PublicGroupsSeachActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-							}
-						});
+						// The error code picks the message (group_not_existed for -1017).
+						runOnUiThread(new GroupSearchErrorRunnable(new GroupSearchTask(PublicGroupsSeachActivity.this, pd), e));
 					}
 				}
 			}).start();
