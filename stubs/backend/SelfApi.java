@@ -1,10 +1,13 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +18,7 @@ import java.util.Map;
  * notices, feedback, old-gold recycling, delivery addresses, and "my orders" (MallApi's orders:
  * list, pay the deposit or the balance, cancel, confirm receipt, shipping log, comment,
  * after-sales). Records live in {@link SelfRecords} ({@link Store#self}); recycle shops come from
- * the "recycleShops" key of the seed file.
+ * the "recycleShops" key of the seed file, the picture of each bill type from its "bills" key.
  * Shapes follow SelfAssetsConvertZeroBean/OneBean ({status, num}), ChargeBean, PayResultBean,
  * SelfSettingHistoryBean, SelfSettingHistoryDetailBean, NoMsg, RecycleAddressBean,
  * WithDrawalsBean, RecycleSuccessBean, AddressBean, SelfOrderBean, FecthBean, LogistDetail and
@@ -43,6 +46,7 @@ final class SelfApi {
         final Store store = server.store();
         final SelfRecords self = store.self;
         final List<Map<String, Object>> shops = loadShops(store);
+        final Map<String, Integer> billPics = loadBillPics(store);
 
         // ---------------------------------------------------------------- gold and rmb
 
@@ -161,7 +165,7 @@ final class SelfApi {
                 Store.User me = call.user();
                 List<Object> list = new ArrayList<Object>();
                 for (SelfRecords.Bill bill : AccountApi.page(newestFirst(billsOf(self, me.uid)), call)) {
-                    list.add(billJson(bill));
+                    list.add(billJson(bill, billPics));
                 }
                 return GoldServer.success("history", list);
             }
@@ -175,7 +179,7 @@ final class SelfApi {
                 int rid = call.intParam("rid", -1);
                 for (SelfRecords.Bill bill : billsOf(self, me.uid)) {
                     if (bill.id == rid) {
-                        return GoldServer.success("history", billJson(bill));
+                        return GoldServer.success("history", billJson(bill, billPics));
                     }
                 }
                 throw new Refusal(MallApi.NO_SUCH_ITEM, "账单不存在");
@@ -198,7 +202,7 @@ final class SelfApi {
                 List<Object> list = new ArrayList<Object>();
                 for (SelfRecords.Notice n : AccountApi.page(mine, call)) {
                     list.add(GoldServer.obj("id", n.id, "bizCode", n.bizCode, "bizName", n.title, "title", n.title,
-                            "message", n.message, "msgType", "Sys", "sendTime", n.sendTime, "senderName", "示例黄金",
+                            "message", n.message, "msgType", n.msgType, "bizId", n.bizId, "sendTime", n.sendTime, "senderName", "示例黄金",
                             "recUid", n.uid, "recUname", AccountApi.name(me)));
                 }
                 return GoldServer.success("msgs", list);
@@ -568,10 +572,12 @@ final class SelfApi {
         return list;
     }
 
-    private static Map<String, Object> billJson(SelfRecords.Bill b) {
+    /** The bill; tradeTypePic is the picture of its type (bizCode), 0 for a type without one. */
+    private static Map<String, Object> billJson(SelfRecords.Bill b, Map<String, Integer> billPics) {
         return GoldServer.obj("id", b.id, "uid", b.uid, "bizCode", b.bizCode, "bizId", b.id, "bizName", b.bizName,
                 "recordTitle", b.recordTitle, "gold", b.gold, "goldTz", b.goldTz, "money", b.money,
-                "doneTime", b.doneTime, "payNo", String.valueOf(b.id));
+                "doneTime", b.doneTime, "payNo", String.valueOf(b.id),
+                "tradeTypePic", billPics.containsKey(b.bizCode) ? billPics.get(b.bizCode) : 0);
     }
 
     private static Map<String, Object> recycleJson(SelfRecords.Recycle r) {
@@ -579,7 +585,10 @@ final class SelfApi {
                 "goldWeight", r.goldWeight, "goldType", r.goldType, "recycleType", r.recycleType, "store", r.store,
                 "shopId", r.shopId, "shopName", r.shopName != null ? r.shopName : r.contactName,
                 "shopAddress", r.shopAddress, "shopPhoneNo", r.shopPhoneNo, "shopRegionName", r.shopRegionName,
-                "state", r.state, "billState", 0, "submitTime", r.submitTime);
+                "state", r.state, "billState", 0, "submitTime", r.submitTime,
+                // Where the gold goes, as RecycleSuccessAdapter shows it: the store's contact, phone and address.
+                "postRec", r.contactName != null ? r.contactName : r.shopName, "postPhone", r.shopPhoneNo,
+                "postAddess", r.shopAddress);
     }
 
     private static void checkAddress(ApiCall call) throws Refusal {
@@ -649,6 +658,15 @@ final class SelfApi {
         setState(o, next, next == MallApi.STATE_WAIT_RECEIVE ? "待收货" : "定金已付");
         self.bill(me, "SC_Pay_Order", "订单支付", "订单" + o.orderNo + "支付" + what, -money, 0, 0);
         return GoldServer.success("money", money);
+    }
+
+    /** Adds the picture of each bill type ("bills" key of the seed file, by bizCode); their ids by bizCode. */
+    private static Map<String, Integer> loadBillPics(Store store) {
+        Map<String, Integer> ids = new HashMap<String, Integer>();
+        for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("bills").getAsJsonObject("pics").entrySet()) {
+            ids.put(e.getKey(), store.addPic(Base64.getDecoder().decode(e.getValue().getAsString()), "SJ_TradeType", 0).id);
+        }
+        return ids;
     }
 
     /** Reads the "recycleShops" key of the seed file. */

@@ -64,6 +64,12 @@ public final class SelfRecords {
         public final String title;
         public final String message;
         public final long sendTime = System.currentTimeMillis();
+        /**
+         * The app's message type (its AppConstants.TAG_*): "NOTICE" for a plain notice, "REFUND"
+         * for a bill's notice, whose row opens the bill (bizId).
+         */
+        public String msgType = "NOTICE";
+        public int bizId;
 
         Notice(int id, int uid, String bizCode, String title, String message) {
             this.id = id;
@@ -188,7 +194,9 @@ public final class SelfRecords {
     public Bill bill(Store.User user, String bizCode, String bizName, String title, double gold, double goldTz, double money) {
         Bill bill = new Bill(nextId(), user.uid, bizCode, bizName, title, gold, goldTz, money);
         bills.add(bill);
-        notify(user.uid, bizCode, bizName, title);
+        Notice notice = notify(user.uid, bizCode, bizName, title);
+        notice.msgType = "REFUND";
+        notice.bizId = bill.id;
         return bill;
     }
 

@@ -1,6 +1,7 @@
 package com.norrarix.self;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fragment.SelfSettingAssetIn;
 import com.norrarix.ui.fragment.SelfSettingAssetOut;
 import com.norrarix.ui.fragment.SelfSettingHistoryDetail;
+import com.norrarix.wxapi.WXEntryActivity;
 import com.pingplusplus.android.PaymentActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -36,8 +39,9 @@ import backend.Store;
 public class AssetJobsTest extends AppTestBase {
 
     @Test
-    public void rechargeBuysGoldOnceTheChargeIsPaid() throws Exception {
+    public void rechargeBuysGoldOnceTheChargeIsPaidOrFromTheRmbBalance() throws Exception {
         Store.User user = signIn("13500000301");
+        user.rmb = 28.56;
         SelfSettingAssetIn page = open(startHome(), R.id.tv_money_in, SelfSettingAssetIn.class);
         waitFor(() -> text(root(page), R.id.price).equals("285.6"));
         ((EditText) page.findViewById(R.id.amountEditText)).setText("285.6");
@@ -58,20 +62,41 @@ public class AssetJobsTest extends AppTestBase {
         assertEquals(1000, user.gold, 0.001);
         assertTrue(post("/pay/webhook", "type=charge.succeeded&id=" + chargeId).contains("已支付"));
         assertEquals(1000, user.gold, 0.001);
+
+        // 人民币资产: 28.56 元 of the balance buys 100 豪 at once.
+        Dialog paid = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.rmbAsset).performClick();
+        ((EditText) page.findViewById(R.id.amountEditText)).setText("28.56");
+        waitFor(() -> text(root(page), R.id.total3).equals("100.0"));
+        page.findViewById(R.id.confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != paid && "充值成功".equals(dialogTitle()));
+        assertEquals(0, user.rmb, 0.001);
+        assertEquals(1100, user.gold, 0.001);
     }
 
     @Test
     public void sellsGoldForTheRmbBalance() throws Exception {
         Store.User user = signIn("13500000302");
         user.gold = 1000;
-        SelfSettingAssetOut page = open(startHome(), R.id.tv_money_out, SelfSettingAssetOut.class);
+        HomeActivity home = startHome();
+        SelfSettingAssetOut page = open(home, R.id.tv_money_out, SelfSettingAssetOut.class);
         waitFor(() -> text(root(page), R.id.goldMoney).equals("1000.0"));
         page.findViewById(R.id.rmbAsset).performClick();
         ((EditText) page.findViewById(R.id.amountEditText)).setText("1000");
+        // 1000 豪 come to 285.6 元 at 285.6 元/克.
+        waitFor(() -> text(root(page), R.id.total3).equals("285.6"));
         page.findViewById(R.id.confirm).performClick();
         waitFor(() -> "提现申请已提交".equals(dialogTitle()));
         assertEquals(0, user.gold, 0.001);
         assertEquals(285.6, user.rmb, 0.001);
+
+        // Back on the personal centre, it shows the new balances.
+        home.findViewById(R.id.rb_home_product).performClick();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        View self = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
+        waitFor(() -> text(self, R.id.rmbMoney).equals("285.60元"));
+        assertEquals("0.00", text(self, R.id.goldMoney));
     }
 
     @Test
@@ -84,19 +109,21 @@ public class AssetJobsTest extends AppTestBase {
         page.findViewById(R.id.wechatButton).performClick();
         ((EditText) page.findViewById(R.id.amountEditText)).setText("60");
         page.findViewById(R.id.confirm).performClick();
-        Thread.sleep(300);
-        idle();
-        // WeChat is not there to sign in: no pay dialog, nothing withdrawn.
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown == null || shown.findViewById(R.id.gv_normai) == null);
+        // WeChat is not there to sign in: once the page has its reply, no pay dialog, nothing withdrawn.
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals(100, user.rmb, 0.001);
 
-        // WeChat's sign-in reply, as its entry screen broadcasts it.
-        page.sendBroadcast(new Intent("wxauth").putExtra("openid", "o_wx_303"));
+        // WeChat signs the user in and answers on the app's entry screen.
+        WXAPIFactory.setNextSignInForTest("o_wx_303");
+        page.findViewById(R.id.confirm).performClick();
+        signInOnWechat(page);
         payWith("654321");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, user.rmb, 0.001);
-        page.sendBroadcast(new Intent("wxauth").putExtra("openid", "o_wx_303"));
+        WXAPIFactory.setNextSignInForTest("o_wx_303");
+        page.findViewById(R.id.confirm).performClick();
+        signInOnWechat(page);
         payWith("123456");
         waitFor(() -> "提现申请已提交".equals(dialogTitle()));
         assertEquals(40, user.rmb, 0.001);
@@ -142,6 +169,14 @@ public class AssetJobsTest extends AppTestBase {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs WeChat's answer to the page's sign-in: the app's entry screen that WeChat started. */
+    static void signInOnWechat(Activity page) {
+        Intent answer = shadowOf(page).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
+        idle();
     }
 
     /** Runs the Ping++ screen that the page started and hands its answer back; the charge id. */

@@ -26,6 +26,7 @@ import com.norrarix.ui.fr_activity.SelfOursActivity;
 import com.norrarix.ui.fr_activity.ServiceActivity;
 import com.norrarix.ui.fr_activity.WithDrawalAcitivity;
 import com.norrarix.ui.fr_activity.WithDrawalsSuccess;
+import com.norrarix.ui.fragment.SelfSettingHistoryDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,13 +47,17 @@ public class CentreJobsTest extends AppTestBase {
         recycle.findViewById(R.id.recycle).performClick();
         Activity form = next(recycle, WithDrawalAcitivity.class);
         ((EditText) form.findViewById(R.id.uname)).setText("李回收");
+        // The form itself refuses a phone number that is not one, before anything is sent.
+        ((EditText) form.findViewById(R.id.phone)).setText("123");
+        form.findViewById(R.id.send).performClick();
+        assertEquals("请输入有效的手机号码", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.phone)).setText("13500000321");
         ((EditText) form.findViewById(R.id.weight)).setText("12.5");
         form.findViewById(R.id.rl_bj).performClick();
         form.findViewById(R.id.send).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Activity success = next(form, WithDrawalsSuccess.class);
-        SelfRecords.Recycle order = server.store().self.recycles.get(0);
+        SelfRecords.Recycle order = server.store().self.recycles.get(server.store().self.recycles.size() - 1);
         assertEquals(user.uid, order.uid);
         assertEquals(12.5, order.goldWeight, 0.001);
         assertEquals("北京市西城区菜市口百货", order.shopAddress);
@@ -62,26 +67,34 @@ public class CentreJobsTest extends AppTestBase {
         Activity orders = next(success, RecycleSuccessAcitivity.class);
         ListView list = (ListView) orders.findViewById(R.id.content_view);
         waitFor(() -> rows(list).getCount() == 1);
+        // The store the gold goes to, as the order was placed.
+        View row = rows(list).getView(0, null, list);
+        assertEquals(order.billNo, text(row, R.id.orderNumber));
+        assertEquals("北京店", text(row, R.id.contactName));
+        assertEquals("010-00000000", text(row, R.id.phone));
+        assertEquals("北京市西城区菜市口百货", text(row, R.id.postAddress));
+        assertEquals("12.5克", text(row, R.id.goldWeight));
     }
 
     @Test
-    public void aRecycleOrderNeedsAValidPhone() throws Exception {
-        Store.User user = signIn("13500000322");
-        String reply = post("/recycle/recycle/", "uid=" + user.uid + "&token=" + user.token + "&uname=a&uphoneNo=123");
-        assertTrue(reply, reply.contains("有效的手机号码"));
-        assertTrue(post("/recycle/shops/", "regionName=北京市西城区").contains("北京菜百回购店"));
-        assertEquals(0, server.store().self.recycles.size());
-    }
-
-    @Test
-    public void noticesTellOfMoneyMoves() throws Exception {
+    public void noticesTellOfMoneyMovesAndOpenTheBill() throws Exception {
         Store.User user = signIn("13500000323");
         user.rmb = 28.56;
-        post("/makegold/convert/", "uid=" + user.uid + "&token=" + user.token + "&stream=0&num=28.56");
+        String auth = "uid=" + user.uid + "&token=" + user.token;
+        post("/makegold/convert/", auth + "&stream=0&num=28.56");
+        post("/recycle/recycle/", auth + "&uname=Li&uphoneNo=13500000323&recycleStoreType=Store01");
         Activity notices = Robolectric.buildActivity(NotifyAct.class).setup().get();
         ListView list = (ListView) notices.findViewById(R.id.content_view);
-        waitFor(() -> rows(list).getCount() == 1);
-        assertEquals(100, user.gold, 0.001);
+        waitFor(() -> rows(list).getCount() == 2);
+        assertEquals("回购订单已提交", text(rows(list).getView(0, null, list), R.id.tv_title));
+        View bill = rows(list).getView(1, null, list);
+        assertEquals("买金", text(bill, R.id.tv_title));
+        assertEquals("余额买金100.0豪", text(bill, R.id.tv_content_left));
+
+        bill.findViewById(R.id.rl_root).performClick();
+        Activity detail = next(notices, SelfSettingHistoryDetail.class);
+        waitFor(() -> text(root(detail), R.id.des).equals("余额买金100.0豪"));
+        assertEquals("+100.0豪金钻", text(root(detail), R.id.gold));
     }
 
     @Test

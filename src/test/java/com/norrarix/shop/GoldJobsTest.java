@@ -9,12 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fr_activity.ProductInComeDetailActivity;
 import com.norrarix.ui.fragment.ProductBoxBuyout;
+import com.norrarix.ui.fragment.ProductDetail;
 import com.norrarix.ui.fragment.ProductIncome;
 import com.norrarix.ui.fragment.ProductMyInCome;
 import com.norrarix.ui.fragment.ProductPayResult;
@@ -22,6 +24,7 @@ import com.norrarix.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MallApi;
@@ -35,12 +38,13 @@ public class GoldJobsTest extends AppTestBase {
         HomeActivity home = startHome();
         View page = home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView();
         waitFor(() -> text(page, R.id.price).equals("285.60"));
+        // The RMB value of 1 豪, for the mall's prices, is there from the start.
+        assertEquals(0.2856f, PrefsUtils.getFloat2(home, "mrate", 0), 1e-6);
         assertEquals("4.80%", text(page, R.id.rate));
         assertEquals("限期30天", text(page, R.id.days));
         assertEquals(3, rows(page.findViewById(R.id.content_view)));
         page.findViewById(R.id.rl_image).performClick();
         waitFor(() -> "已获取最新金价".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0.2856f, PrefsUtils.getFloat2(home, "mrate", 0), 1e-6);
     }
 
     @Test
@@ -60,6 +64,16 @@ public class GoldJobsTest extends AppTestBase {
         assertTrue(top(home) instanceof ProductBoxBuyout);
         View buyout = top(home).getView();
         waitFor(() -> text(buyout, R.id.price).equals("285.60元/克"));
+        // Less than 1000 豪 is refused on the screen; more than the balance by the server, and the app offers a recharge.
+        ((EditText) buyout.findViewById(R.id.etGold)).setText("500");
+        buyout.findViewById(R.id.confirm).performClick();
+        assertEquals("最小买入1000豪", ShadowToast.getTextOfLatestToast());
+        ((EditText) buyout.findViewById(R.id.etGold)).setText("6000");
+        buyout.findViewById(R.id.confirm).performClick();
+        payWith("123456");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.des) instanceof TextView
+                && "您的余额不足，是否前往充值？".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.des)));
+        assertEquals(5000, user.gold, 0.001);
         ((EditText) buyout.findViewById(R.id.etGold)).setText("2000");
         assertEquals("10.00", text(buyout, R.id.poundage));
         buyout.findViewById(R.id.confirm).performClick();
@@ -99,21 +113,14 @@ public class GoldJobsTest extends AppTestBase {
         ListView incomes = (ListView) top(home).getView().findViewById(R.id.content_view);
         waitFor(() -> rows(incomes) == 1);
         assertEquals("0.0", text(top(home).getView(), R.id.allIncome));
-    }
-
-    @Test
-    public void aBuyIsRefusedWithoutEnoughGoldAndChangesNothing() throws Exception {
-        Store.User user = signIn("13600000203");
-        user.paypwd = "123456";
-        user.gold = 1000;
-        String reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=1000&paypwd=123456");
-        assertTrue(reply, reply.contains("HJ_ZF_0006"));
-        reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=500&paypwd=123456");
-        assertTrue(reply, reply.contains("最小买入1000豪"));
-        reply = post("/makegold/buy/", "uid=" + user.uid + "&token=" + user.token + "&wealthId=1&amount=1000&paypwd=654321");
-        assertTrue(reply, reply.contains("支付密码错误"));
-        assertEquals(1000, user.gold, 0.001);
-        assertEquals(0, user.invest, 0.001);
+        // The buy's detail: still running, so not marked 已到期.
+        incomes.performItemClick(null, 2, 2);
+        idle();
+        assertTrue(top(home) instanceof ProductDetail);
+        View buy = top(home).getView();
+        waitFor(() -> text(buy, R.id.name).equals("金满仓90天"));
+        assertEquals(View.GONE, buy.findViewById(R.id.yidaoqi).getVisibility());
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.des).getVisibility());
     }
 
 

@@ -5,8 +5,8 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 
 /**
  * Stand-in for the WeChat SDK's SendAuth (the WeChat SDK is not served): the WeChat sign-in
- * (OAuth) request and its answer. The stand-in answers a sign-in request only with a cancel, so a
- * Resp never carries an authorization code.
+ * (OAuth) request and its answer. A Resp carries no authorization code: a cancel, or (after a
+ * test's own call) ERR_OK with the user's openId (BaseResp.openId).
  */
 public final class SendAuth {
 

@@ -58,6 +58,13 @@ public class ProductDetail extends BaseFragment implements View.OnClickListener 
 		long nowMillis = System.currentTimeMillis();
 		long spaceMillis = (endDateMillis - nowMillis)/1000/60/60/24;			
 		daysView.setText(entity.getLeftdays()+"");	//剩余天数
+		// Only the exact string "False" is a running investment, as in ProductInComeDetailActivity.
+		if (!"False".equals(entity.getExpired())) {
+			showExpiredState();
+		} else {
+			expiredImage.setVisibility(View.GONE);
+			descLayout.setVisibility(View.VISIBLE);
+		}
 	}
 	private void showExpiredState(){
 		expiredImage.setVisibility(View.VISIBLE);
@@ -88,9 +95,6 @@ public class ProductDetail extends BaseFragment implements View.OnClickListener 
 		descLayout = (LinearLayout) view.findViewById(R.id.des);
 		limitDaysView = (TextView) view.findViewById(R.id.limitDays);
 		backLayout.setOnClickListener(this);
-		// Every detail opens in the expired state, with the image shown and the description
-		// hidden, whatever the order's dates.
-		showExpiredState();
 		return view;
 	}
 

@@ -140,6 +140,9 @@ public class ProductGold extends BaseFragment implements SwipeRefreshLayout.OnRe
 		bindHeader();
 		PrefsUtils.saveFloat(GoldApplication.appContext, "goldprice",
 				(float) data.getPrice());
+		// 换算金价: the RMB value of 1 豪 (price is 元/克, 1000 豪 to the 克), read as "mrate" by the mall pages.
+		PrefsUtils.saveFloat(GoldApplication.appContext, "mrate",
+				(float) (data.getPrice() / 1000));
 		PrefsUtils.saveFloat(GoldApplication.appContext, "income",
 				(float) data.getIncome());
 

@@ -359,12 +359,9 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
         if (GoldApplication.isLoggedIn()) {
             logonLayout.setVisibility(View.VISIBLE);
             noLogonLayout.setVisibility(View.GONE);
-            // User data is reloaded on resume only when maxRetry equals 4; any other value skips
-            // both the avatar reload and the asset request.
-            if(GoldApplication.maxRetry == 4){
-                com.nostra13.universalimageloader.b.k.a(PrefsUtils.getString2(GoldApplication.appContext, "head", ""), avatarView);
-                refreshUserData();
-            }
+            // User data (avatar and assets) is reloaded on every resume while logged in.
+            com.nostra13.universalimageloader.b.k.a(PrefsUtils.getString2(GoldApplication.appContext, "head", ""), avatarView);
+            refreshUserData();
         }else{
             logonLayout.setVisibility(View.GONE);
             noLogonLayout.setVisibility(View.VISIBLE);

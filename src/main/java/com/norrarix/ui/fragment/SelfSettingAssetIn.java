@@ -128,6 +128,8 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
         alipayButton.setOnClickListener(this);
         upmpButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
+        rmbAssetButton.setOnClickListener(this);
+        amountLayout.setOnClickListener(this);
         amountInput.addTextChangedListener(new SelfSettingAssetInAmountWatcher(this));//监听输入框的变化
     }
 
@@ -181,11 +183,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
 
         IParams params = new IParams();
         params.put("stream", stream);
-        if (stream == 0) {
-            params.put("num", convertAmountA);
-        } else {
-            params.put("num", convertAmountB);
-        }
+        params.put("num", input);
         mShowDialog();
         HttpUtils.sendRequest("/makegold/convert/", params,
                 new SelfSettingAssetInStatusParser(

@@ -88,7 +88,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
             HttpUtils.sendRequest("/makegold/computegold/", params,
                     new SelfSettingAssetOutConvertZeroJsonHandler(
                             this, new SelfSettingAssetOutConvertZeroCallback(
-                            this, stream)
+                            this, selectedTab)
                     ));
         }
     }

@@ -25,13 +25,13 @@ class SelfSettingAssetOutAmountWatcher implements TextWatcher {
     @Override public void afterTextChanged(Editable s) {
         if (page.selectedTab == 0) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.computeGold(0);
+                page.computeGold(1);
             } else {
                 page.total3View.setText("0");
             }
         } else if (page.selectedTab == 1) {
             if (!page.amountInput.getText().toString().equals("")) {
-                page.computeGold(1);
+                page.computeGold(0);
             } else {
                 page.total4View.setText("0");
             }
