@@ -186,9 +186,10 @@ public class AccountJobsTest extends AppTestBase {
         return server.store().userByPhone(phone);
     }
 
-    /** The code in the next text message to the phone (the one after before). */
+    /** The code in the next text message to the phone (the one after before), once the app has the reply. */
     static String newCode(String phone, String before) throws Exception {
-        waitFor(() -> server.store().lastSms(phone) != null && !Objects.equals(server.store().lastSms(phone), before));
+        waitFor(() -> server.store().lastSms(phone) != null && !Objects.equals(server.store().lastSms(phone), before)
+                && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return server.store().lastCode(phone);
     }
 
