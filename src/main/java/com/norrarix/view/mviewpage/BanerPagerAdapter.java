@@ -55,10 +55,8 @@ public class BanerPagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		if (banner != null && banner.getPics() != null) {
-			// The modulo keeps the index within the padded list size.
-			int index = position % banner.getPics().size();
-			ImageView view = views.get(index);
-			pager.removeView(view);
+			// The page to remove is the one instantiateItem added for this position.
+			pager.removeView((View) object);
 		}
 	}
 

@@ -53,10 +53,8 @@ public class PicPagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		if (pics != null) {
-			// The modulo keeps the index within the list size.
-			int index = position % pics.size();
-			ImageView view = views.get(index);
-			pager.removeView(view);
+			// The page to remove is the one instantiateItem added for this position.
+			pager.removeView((View) object);
 		}
 	}
 
