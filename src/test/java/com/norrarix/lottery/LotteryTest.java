@@ -52,7 +52,13 @@ public class LotteryTest extends LotteryBase {
         // Three banner pictures (the pager adds one at each end); the third links to a web page.
         ViewPager banner = (ViewPager) list.findViewById(R.id.vp);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3 + 2);
-        ((View) banner.getAdapter().instantiateItem(banner, 3)).performClick();
+        banner.setCurrentItem(3, false);
+        idle();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == banner.getScrollX()) {
+                banner.getChildAt(i).performClick(); // the page on the screen
+            }
+        }
         PageWebView page = start(PageWebView.class, shadowOf(home).getNextStartedActivity());
         assertEquals("http://www.example.com/taojin/rules.html",
                 shadowOf(((ProgressWebView) page.findViewById(R.id.page_web)).getWebView()).getLastLoadedUrl());
