@@ -1,11 +1,13 @@
 package com.norrarix.chat;
 
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.easemob.chat.EMChatManager;
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.ui.activity.HomeActivity;
+import com.norrarix.ui.imactivity.GroupsActivity;
 import com.norrarix.ui.imactivity.MainActivity;
 
 import backend.Store;
@@ -24,5 +26,12 @@ public abstract class ChatBase extends AppTestBase {
                 .findViewById(R.id.sgv);
         grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
         return ChatJobsTest.next(home, MainActivity.class);
+    }
+
+    /** The chat home's 群聊 entry: my groups. */
+    GroupsActivity groups(Store.User me) throws Exception {
+        MainActivity main = openChatHome(me);
+        ChatJobsTest.row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
+        return ChatJobsTest.next(main, GroupsActivity.class);
     }
 }

@@ -188,9 +188,7 @@ public class ChatJobsTest extends ChatBase {
         Store.User other = register("13710000053");
         befriend(friend, me, "金友");
         befriend(other, me, "银友");
-        MainActivity main = openChatHome(me);
-        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
-        GroupsActivity groups = next(main, GroupsActivity.class);
+        GroupsActivity groups = groups(me);
         ListView groupList = (ListView) groups.findViewById(R.id.list);
         row(groupList, 0).findViewById(R.id.rl_create_group).performClick();
         NewGroupActivity newGroup = next(groups, NewGroupActivity.class);
@@ -252,13 +250,7 @@ public class ChatJobsTest extends ChatBase {
         asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
                 .createPrivateGroup("周末淘金团", "", new String[]{me.hxUser}, true, 200).getGroupId());
         post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=周末淘金团&uids=" + me.uid + "&note=每周六见&type=1");
-        MainActivity main = openChatHome(me);
-        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
-        GroupsActivity groups = next(main, GroupsActivity.class);
-        ListView groupList = (ListView) groups.findViewById(R.id.list);
-        waitFor(() -> groupList.getCount() == 2);
-        groupList.performItemClick(row(groupList, 1), 1, 1);
-        ChatActivity chat = next(groups, ChatActivity.class);
+        ChatActivity chat = groupChat(me);
         chatSettings(chat);
         GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
         View screen = details.getWindow().getDecorView();
@@ -289,13 +281,7 @@ public class ChatJobsTest extends ChatBase {
         asOther(ann, () -> gid[0] = EMGroupManager.getInstance()
                 .createPrivateGroup("发财群", "", new String[]{me.hxUser, bob.hxUser}, true, 200).getGroupId());
         post("/sns/creategroup/", login(ann) + "&hxgid=" + gid[0] + "&gname=发财群&uids=" + me.uid + "," + bob.uid + "&type=1");
-        MainActivity main = openChatHome(me);
-        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
-        GroupsActivity groups = next(main, GroupsActivity.class);
-        ListView groupList = (ListView) groups.findViewById(R.id.list);
-        waitFor(() -> groupList.getCount() == 2);
-        groupList.performItemClick(row(groupList, 1), 1, 1);
-        ChatActivity chat = next(groups, ChatActivity.class);
+        ChatActivity chat = groupChat(me);
         ActivityController<?> chatScreen = lastController;
         EaseChatExtendMenu menu = find(chat.getWindow().getDecorView(), EaseChatExtendMenu.class);
         menu.getAdapter().getView(1, null, menu).performClick();
@@ -505,5 +491,14 @@ public class ChatJobsTest extends ChatBase {
 
         public void onContactRefused(String username) {
         }
+    }
+
+    /** My one group's chat, from the chat home's 群聊 entry. */
+    private ChatActivity groupChat(Store.User me) throws Exception {
+        GroupsActivity groups = groups(me);
+        ListView groupList = (ListView) groups.findViewById(R.id.list);
+        waitFor(() -> groupList.getCount() == 2);
+        groupList.performItemClick(row(groupList, 1), 1, 1);
+        return next(groups, ChatActivity.class);
     }
 }

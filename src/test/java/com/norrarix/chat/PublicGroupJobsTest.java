@@ -112,13 +112,4 @@ public class PublicGroupJobsTest extends ChatBase {
         waitFor(() -> detail.findViewById(R.id.btn_add_to_group).isEnabled()
                 && "欢迎加入本群".equals(text(detail.getWindow().getDecorView(), R.id.tv_introduction)));
     }
-
-    // ---------------------------------------------------------------- helpers
-
-    /** The chat home's 群聊 entry: my groups. */
-    GroupsActivity groups(Store.User user) throws Exception {
-        MainActivity main = openChatHome(user);
-        row((ListView) main.findViewById(R.id.list), 0).findViewById(R.id.group_item).performClick();
-        return next(main, GroupsActivity.class);
-    }
 }

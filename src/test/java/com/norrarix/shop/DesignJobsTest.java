@@ -54,16 +54,7 @@ public class DesignJobsTest extends AppTestBase {
 
         form.findViewById(R.id.submit).performClick();
         waitFor(() -> top(home) instanceof ShopConfirm);
-        View confirm = top(home).getView();
-        confirm.findViewById(R.id.chooseAddress).performClick();
-        idle();
-        assertTrue(top(home) instanceof SelfShopCartAddress);
-        ListView addresses = (ListView) top(home).getView().findViewById(R.id.address);
-        waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 1);
-        addresses.performItemClick(null, 0, 0);
-        idle();
-        confirm.findViewById(R.id.submit).performClick();
-        waitFor(() -> top(home) instanceof CreateSubmitStatus);
+        submitWithTheAddress(home);
         assertEquals("李定制", text(top(home).getView(), R.id.userName));
 
         MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
@@ -101,15 +92,7 @@ public class DesignJobsTest extends AppTestBase {
         waitFor(() -> top(home) instanceof DesignDetail && text(top(home).getView(), R.id.tv_name).equals("《凤穿牡丹手镯》"));
         top(home).getView().findViewById(R.id.tv_dz).performClick();
         waitFor(() -> top(home) instanceof ShopConfirm);
-        View confirm = top(home).getView();
-        confirm.findViewById(R.id.chooseAddress).performClick();
-        idle();
-        ListView addresses = (ListView) top(home).getView().findViewById(R.id.address);
-        waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 1);
-        addresses.performItemClick(null, 0, 0);
-        idle();
-        confirm.findViewById(R.id.submit).performClick();
-        waitFor(() -> top(home) instanceof CreateSubmitStatus);
+        submitWithTheAddress(home);
         MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
         assertEquals(MallApi.STATE_DESIGNING, order.orderState);
 
@@ -184,5 +167,19 @@ public class DesignJobsTest extends AppTestBase {
     private static ListAdapter own(ListView list) {
         ListAdapter adapter = list.getAdapter();
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    /** On ShopConfirm: picks the one delivery address, then 提交. */
+    private static void submitWithTheAddress(HomeActivity home) throws Exception {
+        View confirm = top(home).getView();
+        confirm.findViewById(R.id.chooseAddress).performClick();
+        idle();
+        assertTrue(top(home) instanceof SelfShopCartAddress);
+        ListView addresses = (ListView) top(home).getView().findViewById(R.id.address);
+        waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 1);
+        addresses.performItemClick(null, 0, 0);
+        idle();
+        confirm.findViewById(R.id.submit).performClick();
+        waitFor(() -> top(home) instanceof CreateSubmitStatus);
     }
 }
