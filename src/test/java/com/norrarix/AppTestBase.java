@@ -109,6 +109,12 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Waits for the app's offer to recharge (PayConfirmHelper) that a refusal for too small a balance brings. */
+    protected static void waitForRechargeOffer() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.des) instanceof TextView
+                && "您的余额不足，是否前往充值？".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.des)));
+    }
+
     /** Answers the picture picker that host just started with one photo, as the album hands it back. */
     protected static void pickPhoto(Activity host) throws Exception {
         File photo = File.createTempFile("photo", ".png");

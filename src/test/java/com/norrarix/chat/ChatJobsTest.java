@@ -257,6 +257,9 @@ public class ChatJobsTest extends ChatBase {
         waitFor(() -> text(screen, R.id.tv_group_nick_value).equals("周末淘金团"));
         assertEquals("团长", text(screen, R.id.tv_group_owner_value));
         assertEquals("每周六见", text(screen, R.id.groupNote));
+        // Only the owner edits the note: a member's tap opens nothing.
+        details.findViewById(R.id.groupNote).performClick();
+        assertNull(shadowOf(details).peekNextStartedActivity());
         assertEquals("2人", text(screen, R.id.groupNum));
         assertEquals(View.GONE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
         details.findViewById(R.id.btn_exit_grp).performClick();

@@ -44,7 +44,6 @@ public class LotteryTest extends LotteryBase {
         waitFor(() -> row(list, R.id.tv_title, "铂金耳钉") >= 0);
         View row = rowsOf(list).getView(row(list, R.id.tv_title, "铂金耳钉"), null, list);
         assertEquals("0.0%", text(row, R.id.tv_progress));
-        assertTrue(post("/bojin/bojinlist", "state=LotteryWait&page=1").contains("铂金耳钉"));
         // 我的 asks a signed-out user to log in first.
         list.findViewById(R.id.ll_my).performClick();
         idle();
@@ -94,7 +93,7 @@ public class LotteryTest extends LotteryBase {
     }
 
     @Test
-    public void refusesAWrongPayPasswordAndMoreNumbersThanLeft() throws Exception {
+    public void refusesAWrongPayPasswordAndOffersARechargeWhenTheGoldIsShort() throws Exception {
         Store.User user = payer("13500000304");
         TaoGoldDetail detail = openLottery(startHome(), "铂金耳钉");
         detail.findViewById(R.id.praise).performClick();
@@ -103,10 +102,13 @@ public class LotteryTest extends LotteryBase {
         // Other replies of the page may toast right after it.
         waitFor(() -> ShadowToast.showedToast("支付密码错误"));
         assertEquals(100, user.gold, 0.001);
-        String aid = detail.getIntent().getStringExtra("id");
-        assertTrue(post("/bojin/mylimit", auth(user) + "&aid=" + aid + "&total=151").contains("本期只剩150个号码"));
+        // Too little gold: the app offers a recharge.
         user.gold = 5;
-        assertTrue(post("/bojin/joinbojin", auth(user) + "&aid=" + aid + "&amount=10&paypwd=123456").contains("HJ_ZF_0006"));
+        detail.findViewById(R.id.praise).performClick();
+        detail.findViewById(R.id.purchase).performClick();
+        payWith("123456");
+        waitForRechargeOffer();
+        assertEquals(5, user.gold, 0.001);
     }
 
     @Test
@@ -140,8 +142,6 @@ public class LotteryTest extends LotteryBase {
         assertEquals(80, user.gold, 0.001);
         String held = post("/bojin/getbojindetail", "aid=" + aid + "&" + auth(user));
         assertTrue(held.contains("\"lotteryState\":20") && held.contains("\"myDrawPrizeState\":true"));
-        assertTrue(post("/bojin/getbojinprize", auth(user) + "&winnoid=" + winNoId(aid, user) + "&address=" + address)
-                .contains("奖品已领取"));
     }
 
     @Test

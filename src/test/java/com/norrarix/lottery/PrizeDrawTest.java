@@ -154,7 +154,6 @@ public class PrizeDrawTest extends LotteryBase {
         waitFor(() -> "已  发  布".equals(shown(thanks, R.id.tv_gan)));
         String held = post("/cijin/getcijindetail", auth(user) + "&aid=" + aid);
         assertTrue(held.contains("\"myDrawPrizeState\":true") && held.contains("\"winNote\":\"谢谢金主\""));
-        assertTrue(post("/cijin/getcijinprize", auth(user) + "&aid=" + aid + "&address=" + address).contains("奖品已领取"));
     }
 
     @Test

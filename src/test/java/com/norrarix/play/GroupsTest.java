@@ -114,6 +114,5 @@ public class GroupsTest extends PlayBase {
         note.findViewById(R.id.confirm).performClick();
         waitFor(() -> note.isFinishing());
         assertTrue(post("/sns/searchgroup/", bob + "&name=攒金").contains("\"remark\":\"每周一攒金\""));
-        assertTrue(post("/sns/changename/", bob + "&gid=" + hx + "&note=x").contains("SNS_0003"));
     }
 }

@@ -138,8 +138,15 @@ public class AssetJobsTest extends AppTestBase {
         String auth = "uid=" + user.uid + "&token=" + user.token;
         post("/makegold/convert/", auth + "&stream=0&num=142.8");
         post("/makegold/convert/", auth + "&stream=1&num=100");
-        assertTrue(post("/makegold/convert/", auth + "&stream=1&num=1000").contains("HJ_ZF_0006"));
         HomeActivity home = startHome();
+        // 充值余额 from the 黄金资产 with more 豪 than are left: the app offers a recharge, and no bill is made.
+        SelfSettingAssetIn recharge = open(home, R.id.tv_money_in, SelfSettingAssetIn.class);
+        recharge.findViewById(R.id.ll2).performClick();
+        recharge.findViewById(R.id.rl1).performClick();
+        ((EditText) recharge.findViewById(R.id.amountEditText)).setText("1000");
+        recharge.findViewById(R.id.confirm).performClick();
+        waitForRechargeOffer();
+        assertEquals(400, user.gold, 0.001);
         home.findViewById(R.id.rb_home_self).performClick();
         idle();
         GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);

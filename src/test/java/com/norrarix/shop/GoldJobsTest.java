@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
@@ -24,7 +23,6 @@ import com.norrarix.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MallApi;
@@ -71,8 +69,7 @@ public class GoldJobsTest extends AppTestBase {
         ((EditText) buyout.findViewById(R.id.etGold)).setText("6000");
         buyout.findViewById(R.id.confirm).performClick();
         payWith("123456");
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.des) instanceof TextView
-                && "您的余额不足，是否前往充值？".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.des)));
+        waitForRechargeOffer();
         assertEquals(5000, user.gold, 0.001);
         ((EditText) buyout.findViewById(R.id.etGold)).setText("2000");
         assertEquals("10.00", text(buyout, R.id.poundage));
