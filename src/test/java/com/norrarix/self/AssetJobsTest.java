@@ -147,8 +147,6 @@ public class AssetJobsTest extends AppTestBase {
         recharge.findViewById(R.id.confirm).performClick();
         waitForRechargeOffer();
         assertEquals(400, user.gold, 0.001);
-        home.findViewById(R.id.rb_home_self).performClick();
-        idle();
         GridView grid = (GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv);
         grid.performItemClick(null, 5, 5);
         idle();
