@@ -10,8 +10,8 @@ import java.util.ArrayList;
 public class AmuseGroupBean implements Serializable{
 
     /**
-     * GroupEntity does not implement Serializable, so serializing this bean while group is
-     * non-null throws NotSerializableException.
+     * GroupEntity implements Serializable, so this bean can be serialized while group is
+     * non-null.
      */
     private GroupEntity group;
     private String status;
@@ -49,7 +49,7 @@ public class AmuseGroupBean implements Serializable{
      * Carries the same group fields as AmuseGoldQueryBean.GroupsEntity plus c_time and uFace, but
      * the two classes share no type.
      */
-    public static class GroupEntity {
+    public static class GroupEntity implements Serializable {
         private String guname;
         private String gname;
         private int id;
