@@ -64,7 +64,7 @@ public class MuInfo  implements Serializable {
     /**
      * Per-user data. Strings default to null and numbers to 0 until their setters run.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         private int id;
         private String uname;
@@ -352,7 +352,7 @@ public class MuInfo  implements Serializable {
         /**
          * Picture entry belonging to a user. ctime is long while id and linkId are int.
          */
-        public static class PartyPicsBean {
+        public static class PartyPicsBean implements Serializable {
 
             private int id;
             private long ctime;
