@@ -44,7 +44,7 @@ public class ProductDetailsBean implements Serializable{
      * LotteryEntity(). Code that creates it by reflection with no arguments has no enclosing
      * object to pass.
      */
-    public class LotteryEntity {
+    public class LotteryEntity implements Serializable {
 
         private double doneGold;
         /**
@@ -437,8 +437,8 @@ public class ProductDetailsBean implements Serializable{
 
         /**
          * This is also an inner class, nested one level deeper. Each instance needs an enclosing
-         * LotteryEntity, which in turn needs a ProductDetailsBean. It is the only entity here
-         * besides the outer bean that declares Serializable.
+         * LotteryEntity, which in turn needs a ProductDetailsBean. Like the outer bean and the
+         * other entities here, it declares Serializable.
          */
         public class DoneListEntity implements Serializable{
 
@@ -702,7 +702,7 @@ public class ProductDetailsBean implements Serializable{
          * This class declares no fields. Entries in picList therefore keep none of the values that
          * were set for them.
          */
-        public class PicListEntity {
+        public class PicListEntity implements Serializable {
         }
     }
 
@@ -711,7 +711,7 @@ public class ProductDetailsBean implements Serializable{
      * instance. Its fields and accessors match DoneListEntity one for one. A change to one class's
      * fields needs the same change in the other for them to stay alike.
      */
-    public class WinEntity {
+    public class WinEntity implements Serializable {
 
         private int doneCopies;
         private double doneGold;
