@@ -489,7 +489,7 @@ public class SelfOrderBean  implements Serializable{
          * orderState). Those copies are not tied to the parent's values, so each must be set on
          * its own.
          */
-        public static class ItemListEntity {
+        public static class ItemListEntity implements Serializable{
             private int id;
             /**
              * Holds the parent's id only as a number. Nothing here checks that it matches the
