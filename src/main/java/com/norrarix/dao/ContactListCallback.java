@@ -24,6 +24,7 @@ class ContactListCallback implements EMValueCallBack {
 
     @Override
     public void onError(int i, String s) {
+        owner.daoManager.getContactListener().onComplete(false);
 
     }
 
