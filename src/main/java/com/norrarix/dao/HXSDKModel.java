@@ -23,8 +23,9 @@ public class HXSDKModel {
 
     protected Context context = null;
     /**
-     * An entry is filled on its first read and never removed or updated here. The setters write
-     * only to ImPreferences. This is a plain HashMap with no locking.
+     * An entry is filled on its first read and never removed here. The sound, vibrate and speaker
+     * setters also update their entries; the other setters write only to ImPreferences. This is a
+     * plain HashMap with no locking.
      */
     protected Map<Key, Object> cache = new HashMap<Key, Object>();
 
@@ -48,6 +49,7 @@ public class HXSDKModel {
 
 	public void setSoundNotify(boolean paramBoolean) {
 		ImPreferences.getInstance().setSoundNotify(paramBoolean);
+		cache.put(Key.PlayToneOn, paramBoolean);
 	}
 
 	public boolean saveContactList(List<EaseUser> contactList) {
@@ -62,6 +64,7 @@ public class HXSDKModel {
 
 	public void setVibrateNotify(boolean paramBoolean) {
 		ImPreferences.getInstance().setVibrateNotify(paramBoolean);
+		cache.put(Key.VibrateOn, paramBoolean);
 	}
 
 	public Map<String, RobotUser> getRobots() {
@@ -75,6 +78,7 @@ public class HXSDKModel {
 
 	public void setSpeakerOn(boolean paramBoolean) {
 		ImPreferences.getInstance().setSpeakerOn(paramBoolean);
+		cache.put(Key.SpakerOn, paramBoolean);
 	}
 
 	public boolean isVibrateAndPlayToneOn() {
