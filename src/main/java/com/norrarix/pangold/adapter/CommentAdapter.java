@@ -82,7 +82,7 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 		holder.timeText.setText(CommonUtils.formatDate(""+comment.getC_time()));
 		k.a(""+comment.getUpid(), holder.headImage);
 		List<ProductEntity.PicListEntity> pics= comment.getPics();
-		// With null pics no visibility is reset, so a recycled row keeps the previous comment's
+		// With null pics the picture layout is hidden, so a recycled row shows no previous
 		// thumbnails.
 		if(pics!=null){
 			if(pics.size()==0){
@@ -119,6 +119,9 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 			else{
 				holder.picLayout.setVisibility(View.GONE);
 			}
+		}
+		else{
+			holder.picLayout.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
