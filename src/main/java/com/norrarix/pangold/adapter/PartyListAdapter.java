@@ -35,6 +35,7 @@ import com.norrarix.utils.http.callback.RycyParser;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Adapter for the party feed. One instance serves as the click listener for every row, and each
@@ -56,11 +57,11 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
         this.parties = parties;
         this.activity = act;
         this.amuseFragment = (AmuseMainPlay) f;
-        // The pattern prints a literal "00" before minutes and seconds, so the countdown always
-        // shows zero hours. Timers of an hour or more wrap, e.g. 3,725,000 ms shows "00:02:05".
-        // Minutes come from the default time zone, so a zone with a non-whole-hour offset shifts
-        // them.
+        // The pattern prints a literal "00" before minutes and seconds: a party starts at most 20
+        // minutes after it is published (AmuseAward). The countdown is formatted in UTC so the
+        // device time zone does not shift the minutes.
         this.timeFormat = new SimpleDateFormat("00:mm:ss");
+        this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
     }
 

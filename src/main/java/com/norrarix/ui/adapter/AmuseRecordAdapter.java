@@ -37,8 +37,10 @@ public class AmuseRecordAdapter extends BaseAdapter {
         // The activity passed in must be a GroupRecordActivity, or the cast throws.
         this.recordActivity = (GroupRecordActivity) activity;
         // The hour is printed as the fixed text 00, so the countdown reads right only for gaps
-        // under an hour, e.g. 90 000 ms shows "00:01:30".
+        // under an hour, e.g. 90 000 ms shows "00:01:30". Formatted in UTC, so the device time
+        // zone does not shift the minutes.
         this.countdownFormat = new java.text.SimpleDateFormat("00:mm:ss");
+        this.countdownFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
     }
 
     @Override

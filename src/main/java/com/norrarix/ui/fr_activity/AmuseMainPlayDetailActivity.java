@@ -688,6 +688,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
         // The pattern is minutes and seconds behind a literal "00" hour field, so any duration
         // shows zero hours; for example 3725 seconds would show as "00:02:05".
         timeFormat = new SimpleDateFormat("00:mm:ss");
+        timeFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         super.onCreate(savedInstanceState);
     }
 
