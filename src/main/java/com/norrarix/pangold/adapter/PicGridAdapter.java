@@ -72,10 +72,10 @@ public class PicGridAdapter extends BaseAdapter implements View.OnClickListener 
         ImageView picView = (ImageView) convertView.findViewById(R.id.iv_dynamic_publish_image_item);
         ImageView deleteView = (ImageView) convertView.findViewById(R.id.delete);
 
-        // The limit of 9 is written out here and does not follow maxCount: with 9 paths, the add
-        // cell at index 9 is hidden.
-        if (paths.size() == 9) {
-            if (position == 9) {
+        // The limit follows maxCount: with maxCount paths, the add cell at index maxCount is
+        // hidden.
+        if (paths.size() == maxCount) {
+            if (position == maxCount) {
                 picView.setVisibility(View.INVISIBLE);
             } else {
                 picView.setVisibility(View.VISIBLE);
@@ -92,8 +92,8 @@ public class PicGridAdapter extends BaseAdapter implements View.OnClickListener 
             com.nostra13.universalimageloader.b.k.a(paths.get(position), picView, activity);
             deleteView.setOnClickListener(new PicDeleteClickListener(this, position));
         }
-        // Index 9 is hidden whatever the list size, so no tenth cell is ever shown.
-        if (position == 9) {
+        // Index maxCount is hidden whatever the list size, so no cell beyond maxCount is shown.
+        if (position == maxCount) {
             picView.setVisibility(View.GONE);
         }
         return convertView;
