@@ -209,6 +209,9 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
             case R.id.tv_count:
                 // detail is filled in asynchronously by CjDetailResultHandler, so a tap on this
                 // view before the detail loads would find detail null.
+                if (detail == null) {
+                    break;
+                }
                 MenDetailActivity.start(this, "" + detail.getLottery().getId()
                         , detail.getLottery().getDoneList());
                 break;
