@@ -21,7 +21,7 @@ class DesignResultCallback implements ResultListener {
         // A null design means parsing produced nothing, so nothing is shown.
         Design design = (Design) result.data;
         if (design != null) {
-            if (design.getStatus().equals("Success")) {
+            if ("Success".equals(design.getStatus())) {
                 detail.showDesign(design);
             }
         }
