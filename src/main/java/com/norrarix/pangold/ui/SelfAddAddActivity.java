@@ -134,8 +134,9 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 
 		districtWheel.setCurrentItem(0);
 		// Reads district from the map rather than from the placeholder, so a city missing from
-		// districtMap throws here. The zipcode is not updated on this path.
+		// districtMap throws here. The zipcode follows the first district.
 		district = districtMap.get(city)[0];
+		zipcode = zipcodeMap.get(district);
 
 	}
 	
@@ -275,12 +276,15 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		backBtn = (ImageButton) findViewById(R.id.back);
 		defaultCheck = (CheckBox) findViewById(R.id.cb_selector);
 		// Edit mode fills the form before setupWheels runs, and setupWheels resets the selection
-		// fields to the first region.
+		// fields to the first region, so the entity's zipcode is put back afterwards.
 		if (address != null) {
 			fillForm();
 		}
 		bindListeners();
 		setupWheels();
+		if (address != null) {
+			zipcode = "" + address.getLocCode();
+		}
 
 	}
 
@@ -330,6 +334,7 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		// The display text is joined with commas, while regionName, the value sent, is the names
 		// joined with nothing in between. For example, A,B,C is shown and ABC is sent.
 		addressDetail.setText(province + "," + city + "," + district);
+		zipcode = zipcodeMap.get(district);
 		postcodeInput.setText(zipcode);
 		Toast.makeText(GoldApplication.getInstance(),
 				"选择地址:" + province + "," + city + "," + district + ","
