@@ -1,6 +1,7 @@
 package com.norrarix.pangold.ui;
 
 import com.norrarix.pangold.engine.UpLoad;
+import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
@@ -26,13 +27,16 @@ class ShareImageUploadCallback implements ResultListener {
             activity.params.put("pics[" + index + "].id", upLoad.getPic().getId());
 
             // After the last picture (index size-1) the share itself is submitted; a failed upload
-            // stops the chain.
+            // stops the chain, closes the dialog and says so.
             if (index < (activity.picPaths.size() - 1)) {
                 activity.uploadPic(index + 1);
             } else {
                 activity.mDismissDialog();
                 activity.submitShare();
             }
+        } else {
+            activity.mDismissDialog();
+            ToastUtils.showToast("图片上传失败");
         }
     }
 }
