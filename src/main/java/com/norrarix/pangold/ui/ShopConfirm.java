@@ -183,14 +183,14 @@ public class ShopConfirm extends BaseFragment{
 
 	@Override
 	protected View createContentView() {
-		// The order comes from the "DATA" argument. getItemList is called on it before the null
+		// The order comes from the "DATA" argument. getItemList is called on it after the null
 		// check.
-		order = (OrderBean.Orders) getArguments().getSerializable(
+		order = getArguments() == null ? null : (OrderBean.Orders) getArguments().getSerializable(
 				"DATA");
-		itemList = order.getItemList();
 		if (order == null) {
 			return null;
 		}
+		itemList = order.getItemList();
 		// Inflated with the application context and no parent, so the layout's root parameters are
 		// not applied.
 		View view = View.inflate(GoldApplication.getInstance(),

@@ -190,14 +190,14 @@ public class ShopConfirmAll extends BaseFragment {
 
 	@Override
 	protected View createContentView() {
-		// The order comes from the "DATA" argument. getItemList is called on it before the null
+		// The order comes from the "DATA" argument. getItemList is called on it after the null
 		// check.
-		order = (SelfOrderBean.OrdersEntity) getArguments().getSerializable(
+		order = getArguments() == null ? null : (SelfOrderBean.OrdersEntity) getArguments().getSerializable(
 				"DATA");
-		itemList = order.getItemList();
 		if (order == null) {
 			return null;
 		}
+		itemList = order.getItemList();
 		View view = View.inflate(GoldApplication.getInstance(),
 				R.layout.fr_my2_taomeng_confirm, null);
 
