@@ -82,12 +82,12 @@ public class AmuseRecordReceiveAdapter extends BaseAdapter {
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
         }
-        // Gift types 1 and 20 leave classify unchanged, so a recycled row can still show the label
+        // Gift types 1 and 20 clear classify, so a recycled row never keeps the label
         // from its last record. Any unlisted type clears the author name and shows "个人金钻".
         switch (mList.get(i).getGiftType()) {
             case 1:
                 holder.authorName.setText(mList.get(i).getAuthorUname());
-                holder.authorName.setText(mList.get(i).getAuthorUname());
+                holder.classify.setText("");
                 break;
             case 2:
                 holder.authorName.setText(mList.get(i).getAuthorUname());
@@ -99,7 +99,7 @@ public class AmuseRecordReceiveAdapter extends BaseAdapter {
                 break;
             case 20:
                 holder.authorName.setText(mList.get(i).getAuthorUname());
-                holder.authorName.setText(mList.get(i).getAuthorUname());
+                holder.classify.setText("");
                 break;
             case 21:
                 holder.authorName.setText(mList.get(i).getAuthorUname());
