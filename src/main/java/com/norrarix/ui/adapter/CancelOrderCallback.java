@@ -8,8 +8,8 @@ import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * After a confirm request, opens the order list on tab 3 and refreshes. The result is cast without
- * a null check.
+ * After a confirm request, opens the order list on tab 3 and refreshes. The result is cast and
+ * checked for null.
  */
 class CancelOrderCallback implements ResultListener {
     final SelfOrderAdapter adapter;
@@ -19,7 +19,7 @@ class CancelOrderCallback implements ResultListener {
     @Override
     public void onResult(HttpResult result) {
         CancleOrdersBean canceBean = (CancleOrdersBean) result.data;
-        if ("Success".equals(canceBean.getStatus())) {
+        if (canceBean != null && "Success".equals(canceBean.getStatus())) {
             FragmentUtils.addFragment(R.id.fr_main, new SelfSetingAllIndent(3));
             adapter.notifyDataSetChanged();
         }

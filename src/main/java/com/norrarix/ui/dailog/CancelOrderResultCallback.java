@@ -5,7 +5,7 @@ import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
 /**
- * Notifies the caller only on a "Success" status; a null body is not checked here.
+ * Notifies the caller only on a "Success" status; a null body is ignored.
  */
 class CancelOrderResultCallback implements ResultListener {
 
@@ -18,7 +18,7 @@ class CancelOrderResultCallback implements ResultListener {
   @Override
   public void onResult(HttpResult httpResult) {
     CancleOrdersBean result = (CancleOrdersBean) httpResult.data;
-    if ("Success".equals(result.getStatus())) {
+    if (result != null && "Success".equals(result.getStatus())) {
       if (parent.callback != null) {
         parent.callback.onCancelled();
       }
