@@ -18,6 +18,7 @@ import com.norrarix.view.RoundImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Group list with a per-second countdown to each group's start time.
@@ -31,9 +32,10 @@ public class GroupRaiseAdapter extends BaseAdapter {
 		this.groups  =groups  ;
 		this.context = context ;
 		this.fragment = (AmuseMainGold)fragment ;
-		// The hour field is a fixed "00", so only minutes and seconds follow the remaining time.
-		// For example, 3,725,000 ms shows as 00:02:05 in UTC, and the real hour part is lost.
+		// The hour field is a fixed "00": a group starts at most 20 minutes after it is published
+		// (AmuseAward). Formatted in UTC, so the device time zone does not shift the minutes.
 		timeFormat = new SimpleDateFormat("00:mm:ss");
+		timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 	}
 	
 	@Override
@@ -89,8 +91,6 @@ public class GroupRaiseAdapter extends BaseAdapter {
 		long currentTime = System.currentTimeMillis() ;
 		if(group.getStartTime() > currentTime) {
 			long restMills = group.getStartTime() - currentTime ;
-			// The duration is formatted as a date in the default time zone, so zones that are not
-			// a whole hour from UTC shift the minutes shown.
 			holder.time.setText(timeFormat.format(restMills));
 		}else {
 			holder.time.setText("已开抢");
