@@ -216,7 +216,7 @@ public class SelfOrderAdapter extends BaseAdapter {
 
     /**
      * Sets the two buttons' text, colours and visibility for a state. In states 1, 10, 11 and 15
-     * only bill type 2 gets new texts, so other bill types keep whatever text the reused row had.
+     * only bill type 2 gets texts and shows the buttons; other bill types hide them.
      */
     private void bindStatusButtons(OrderViewHolder holder, int orderState, SelfOrderBean.OrdersEntity orderBean) {
 
@@ -256,8 +256,8 @@ public class SelfOrderAdapter extends BaseAdapter {
                 holder.tradeStateView.setBackgroundResource(R.drawable.ordershape);
             }
 
-            holder.tradeStateView.setVisibility(View.VISIBLE);
-            holder.confirmView.setVisibility(View.VISIBLE);
+            holder.tradeStateView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
+            holder.confirmView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
             holder.tipView.setVisibility(View.GONE);
 
         } else if (orderState == 10) {
@@ -271,8 +271,8 @@ public class SelfOrderAdapter extends BaseAdapter {
                 holder.tradeStateView.setBackgroundResource(R.drawable.ordershape);
             }
 
-            holder.tradeStateView.setVisibility(View.VISIBLE);
-            holder.confirmView.setVisibility(View.VISIBLE);
+            holder.tradeStateView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
+            holder.confirmView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
             holder.tipView.setVisibility(View.GONE);
 
         } else if (orderState == 11) {
@@ -286,8 +286,8 @@ public class SelfOrderAdapter extends BaseAdapter {
                 holder.tradeStateView.setBackgroundResource(R.drawable.ordershape);
             }
 
-            holder.tradeStateView.setVisibility(View.VISIBLE);
-            holder.confirmView.setVisibility(View.VISIBLE);
+            holder.tradeStateView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
+            holder.confirmView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
             holder.tipView.setVisibility(View.GONE);
 
         } else if (orderState == 15) {
@@ -303,8 +303,8 @@ public class SelfOrderAdapter extends BaseAdapter {
                 holder.tradeStateView.setBackgroundResource(R.drawable.shape15);
             }
 
-            holder.tradeStateView.setVisibility(View.VISIBLE);
-            holder.confirmView.setVisibility(View.VISIBLE);
+            holder.tradeStateView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
+            holder.confirmView.setVisibility(orderBean.getBillType() == 2 ? View.VISIBLE : View.GONE);
             holder.tipView.setVisibility(View.GONE);
         } else if (orderState == 20) {
 
