@@ -26,6 +26,9 @@ class AmuseLVGrabDetailCallback implements ResultListener {
             return;
         }
         AmuseLVGrabDetailBean.RedbagEntity redbagEntity = amuseLVGrabDetailBean.getRedbag();
+        if (redbagEntity == null) {
+            return;
+        }
         activity.quanLayout.setVisibility(View.VISIBLE);
         // An empty string or "0" face URL falls back to the default avatar.
         if (redbagEntity.getAuthorFaceUrl() != null && !redbagEntity.getAuthorFaceUrl().isEmpty() && !"0".equals(redbagEntity.getAuthorFaceUrl())) {
@@ -33,7 +36,7 @@ class AmuseLVGrabDetailCallback implements ResultListener {
         } else {
             activity.photoView.setImageResource(R.drawable.touxiang);
         }
-        // redbagEntity was already dereferenced above, so it is non-null here when reached.
+        // redbagEntity is non-null here; a missing red bag returned above.
         if (redbagEntity != null) {
             List<AmuseLVGrabDetailBean.RedbagEntity.DoneListEntity> dataLs = redbagEntity.getDoneList();
             if(activity.grabDes != null && !activity.grabDes.isEmpty()){
