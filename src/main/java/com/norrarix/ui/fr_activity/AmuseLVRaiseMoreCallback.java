@@ -16,6 +16,7 @@ class AmuseLVRaiseMoreCallback implements ResultListener {
     public void onResult(HttpResult result) {
         activity.bean = (AmuseLVRMBean) result.data;
         if (activity.bean == null || !activity.bean.getStatus().equals("Success")) {
+            activity.mDismissDialog();
             return;
         }
         activity.party = activity.bean.getParty();
@@ -23,7 +24,7 @@ class AmuseLVRaiseMoreCallback implements ResultListener {
         activity.peopleView.setText("" + activity.bean.getDashang());
         activity.goldView.setText("" + NumberFormatUtils.formatMoney(activity.party.getGoldDone()));
         activity.listView.setAdapter(new AmuseLVRaiseMoreAdapter(activity, activity.doneList));
-        // The dialog is dismissed only after the list is bound.
+        // On success, the dialog is dismissed only after the list is bound.
         activity.mDismissDialog();
     }
 
