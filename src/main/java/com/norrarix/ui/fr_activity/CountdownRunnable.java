@@ -1,8 +1,8 @@
 package com.norrarix.ui.fr_activity;
 
 /**
- * Ticks the grab countdown once a second until autoRefresh is cleared. Clearing that flag is the
- * only way to stop it.
+ * Ticks the grab countdown once a second until autoRefresh is cleared or the start time is
+ * reached.
  */
 class CountdownRunnable implements Runnable
 {
@@ -17,8 +17,14 @@ class CountdownRunnable implements Runnable
         if (!this.activity.autoRefresh) {
             return;
         }
-        // Formats the time left until start. This goes negative once the start has passed.
-        final String format = this.activity.timeFormat.format(this.activity.party.getStartTime() - System.currentTimeMillis());
+        // Formats the time left until start. Once the start has passed it shows the started text
+        // and stops ticking.
+        final long remaining = this.activity.party.getStartTime() - System.currentTimeMillis();
+        if (remaining <= 0L) {
+            this.activity.grabTimerText.setText((CharSequence)" \u5df2\u5f00\u62a2");
+            return;
+        }
+        final String format = this.activity.timeFormat.format(remaining);
         this.activity.grabTimerText.setText((CharSequence)format);
         this.activity.handler.postDelayed((Runnable)this, 1000L);
     }
