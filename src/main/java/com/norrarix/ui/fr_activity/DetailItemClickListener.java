@@ -19,7 +19,7 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, final long id) {
-        if (this.activity.currentTab != 2) {
+        if (this.activity.currentTab != 2 || this.activity.currentList.isEmpty()) {
             return;
         }
         // replyMode 1 and replyIndex are read later by CommentResultCallback to find the
@@ -29,7 +29,7 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener
         this.activity.commentInput.requestFocus();
         ((InputMethodManager)this.activity.commentInput.getContext().getSystemService("input_method")).toggleSoftInput(0, 2);
         // Position is shifted by one for the list header. A tap on the header (0) maps to the
-        // first entry. The list must not be empty.
+        // first entry. Taps on an empty list are ignored above.
         this.activity.replyId = new StringBuilder().append(((DynamicBean)this.activity.currentList.get(i - 1 < 0 ? 0 : i - 1)).getId()).append("").toString();
         this.activity.commentInputLayout.setVisibility(0);
     }
