@@ -24,7 +24,7 @@ class RecycleSuccessCallback implements ResultListener {
     public void onResult(HttpResult result) {
         activity.mDismissDialog();
         final RecycleSuccessBean data = (RecycleSuccessBean) result.data;
-        List<RecycleSuccessBean.RecyclesEntity> datas = data.getRecycles();
+        List<RecycleSuccessBean.RecyclesEntity> datas = data != null ? data.getRecycles() : null;
         // The empty view appears only when the first page comes back with zero items; an empty
         // later page just hides the tip.
         if (datas != null && datas.size() == 0 && activity.pageIndex == 1) {
