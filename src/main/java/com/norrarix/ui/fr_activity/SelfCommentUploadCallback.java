@@ -1,6 +1,7 @@
 package com.norrarix.ui.fr_activity;
 
 import com.norrarix.pangold.engine.UpLoad;
+import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
 
@@ -24,14 +25,17 @@ class SelfCommentUploadCallback implements ResultListener {
             // Ids are added with a trailing comma, so two uploads give "12,34,".
             activity.picIds += upload.getPic().getId();
             activity.picIds += ",";
-            // After the last path the comment is submitted; on a failed upload the chain stops and
-            // the dialog stays open.
+            // After the last path the comment is submitted; on a failed upload the chain stops, the
+            // dialog is dismissed and the failure is told.
             if (position < activity.picPaths.size() - 1) {
                 activity.uploadPic(position + 1);
             } else {
                 activity.mDismissDialog();
                 activity.submitComment();
             }
+        } else {
+            activity.mDismissDialog();
+            ToastUtils.showToast("图片上传失败");
         }
     }
 }
