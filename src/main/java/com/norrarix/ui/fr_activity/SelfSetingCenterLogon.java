@@ -186,6 +186,7 @@ public class SelfSetingCenterLogon extends BaseActivity implements
         /*
 		 * 注册短信广播
 		 */
+        if (smsReceiver == null) {
         smsReceiver = new SMSBroadcastReceiver();
         IntentFilter mFilter = new IntentFilter(
                 "android.provider.Telephony.SMS_RECEIVED");
@@ -195,6 +196,7 @@ public class SelfSetingCenterLogon extends BaseActivity implements
         // The listener is attached after registration, so an SMS delivered in between reaches a
         // receiver with no listener.
         smsReceiver.setCodeListener(new SelfSettingLogonTextCallback(this));
+        }
     }
 
 }

@@ -115,11 +115,13 @@ public class UserForGetPassActivity extends BaseActivity implements View.OnClick
 	@Override
 	protected void onStart() {
 		super.onStart();
-		smsReceiver = new SMSBroadcastReceiver();
-		IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
-		filter.setPriority(Integer.MAX_VALUE);
-		this.registerReceiver(smsReceiver, filter);
-		smsReceiver.setCodeListener(new UserGetPassTextCallback(this));
+		if (smsReceiver == null) {
+			smsReceiver = new SMSBroadcastReceiver();
+			IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
+			filter.setPriority(Integer.MAX_VALUE);
+			this.registerReceiver(smsReceiver, filter);
+			smsReceiver.setCodeListener(new UserGetPassTextCallback(this));
+		}
 	}
 
 	private void initViews() {
