@@ -161,14 +161,16 @@ public class SelfSetingCenterPay extends BaseActivity implements View.OnClickLis
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Pairs with the registration in onStart; a second onStart without onDestroy registers a
-		// new receiver and drops the reference to the old one.
+		// Pairs with the registration in onStart; a second onStart without onDestroy unregisters
+		// the old receiver before registering a new one.
 		unregisterReceiver(smsReceiver);
 	}
 
 	@Override
 	protected void onStart() {
 		super.onStart();
+		if (smsReceiver != null)
+			unregisterReceiver(smsReceiver);
 		smsReceiver = new SMSBroadcastReceiver();
 		IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
 		// Top priority so this receiver sees the incoming SMS before lower-priority receivers.
