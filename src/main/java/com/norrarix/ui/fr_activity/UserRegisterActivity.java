@@ -185,12 +185,14 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onStart() {
 		super.onStart();
-		smsReceiver = new SMSBroadcastReceiver();
-		IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
-		// Highest priority so the code SMS reaches this receiver first.
-		filter.setPriority(Integer.MAX_VALUE);
-		this.registerReceiver(smsReceiver, filter);
-		smsReceiver.setCodeListener(new RegisterTextSetter(this));
+		if (smsReceiver == null) {
+			smsReceiver = new SMSBroadcastReceiver();
+			IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
+			// Highest priority so the code SMS reaches this receiver first.
+			filter.setPriority(Integer.MAX_VALUE);
+			this.registerReceiver(smsReceiver, filter);
+			smsReceiver.setCodeListener(new RegisterTextSetter(this));
+		}
 	}
 
 }
