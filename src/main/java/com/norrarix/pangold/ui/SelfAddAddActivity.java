@@ -106,8 +106,7 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		int pCurrent = provinceWheel.getCurrentItem();
 		province = provinceNames[pCurrent];
 		String[] cities = cityMap.get(province);
-		// An unknown province gets a single empty entry. updateCities still indexes cityMap
-		// directly, though.
+		// An unknown province gets a single empty entry.
 		if (cities == null) {
 			cities = new String[] { "" };
 		}
@@ -122,20 +121,20 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 	 */
 	private void updateCities() {
 		int pCurrent = cityWheel.getCurrentItem();
-		city = cityMap.get(province)[pCurrent];
+		String[] cities = cityMap.get(province);
+		city = (cities == null || cities.length == 0) ? "" : cities[pCurrent];
 
 		String[] areas = districtMap.get(city);
 
-		if (areas == null) {
+		if (areas == null || areas.length == 0) {
 			areas = new String[] { "" };
 		}
 		districtWheel.setViewAdapter(new ArrayWheelAdapter<String>(
 				GoldApplication.getInstance(), areas));
 
 		districtWheel.setCurrentItem(0);
-		// Reads district from the map rather than from the placeholder, so a city missing from
-		// districtMap throws here. The zipcode follows the first district.
-		district = districtMap.get(city)[0];
+		// The zipcode follows the first district.
+		district = areas[0];
 		zipcode = zipcodeMap.get(district);
 
 	}

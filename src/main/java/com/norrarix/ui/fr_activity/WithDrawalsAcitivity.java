@@ -190,17 +190,18 @@ public class WithDrawalsAcitivity extends BaseActivity implements
      */
     private void updateDistrictWheel() {
         int pCurrent = city.getCurrentItem();
-        selectedCity = cityMap.get(selectedProvince)[pCurrent];
+        String[] cities = cityMap.get(selectedProvince);
+        selectedCity = (cities == null || cities.length == 0) ? "" : cities[pCurrent];
         String[] areas = districtMap.get(selectedCity);
 
         // A city with no districts gets one blank entry, so the wheel never has an empty adapter.
-        if (areas == null) {
+        if (areas == null || areas.length == 0) {
             areas = new String[]{""};
         }
         area.setViewAdapter(new ArrayWheelAdapter<String>(GoldApplication.getInstance(), areas));
         // The district is reset to the first entry whenever the city changes.
         area.setCurrentItem(0);
-        selectedDistrict = districtMap.get(selectedCity)[0];
+        selectedDistrict = areas[0];
     }
 
     /**
