@@ -172,10 +172,12 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
     }
 
     /**
-     * Joins the ids with commas, e.g. [5, 8, 13] gives "5,8,13". Fields left from an earlier call
-     * are not reset when a list is null or empty.
+     * Joins the ids with commas, e.g. [5, 8, 13] gives "5,8,13". Both fields are cleared first, so
+     * a null or empty list sends no ids.
      */
     final void buildIdStrings() {
+        uidsText = null;
+        gidsText = null;
         if (uidList != null) { // 接受者id
             for (int i = 0; i < uidList.size(); i++) {
                 // The first item overwrites the old text, so a second send does not append to the
