@@ -34,7 +34,7 @@ class AmuseChooserGroupClickListener implements ExpandableListView.OnGroupClickL
 		} else if (groupPosition == 1) {
 			if (adapter.chooser.childStates[groupPosition] == 1) {
 				adapter.chooser.childStates[groupPosition] = 0;
-				adapter.chooser.friendCount = 0;
+				adapter.chooser.friendCount = adapter.chooser.childStates[0] == 1 ? 1 : 0;
 				adapter.chooser.getActivity().runOnUiThread(
 						new AmuseChooserGroupToggleRefresh2(this));
 			} else {
