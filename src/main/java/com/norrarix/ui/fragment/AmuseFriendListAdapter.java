@@ -159,18 +159,18 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 				imgBtn.setBackgroundResource(R.drawable.shape_skcj);
 			} else {
 				imgBtn.setBackgroundResource(R.drawable.up);
-				// The index is hardcoded at 2, which matches the group layout used when callback
-				// is null.
-				chooser.expandList.expandGroup(2);
+				// The index is this group's own position, so it follows the layout chosen by
+				// callback.
+				chooser.expandList.expandGroup(groupPosition);
 			}
 		} else if ("部分好友".equals(chooser.groupTitles.get(groupPosition))) {
 			if (chooser.childStates[groupPosition] == 0) {
 				imgBtn.setBackgroundResource(R.drawable.shape_skcj);
 			} else {
 				imgBtn.setBackgroundResource(R.drawable.up);
-				// The index is hardcoded at 3, which matches the group layout used when callback
-				// is null.
-				chooser.expandList.expandGroup(3);
+				// The index is this group's own position, so it follows the layout chosen by
+				// callback.
+				chooser.expandList.expandGroup(groupPosition);
 			}
 		}
 		chooser.expandList.setOnGroupClickListener(new AmuseGroupClickListener(this));
