@@ -115,7 +115,9 @@ public class AmuseLvRaiseYcy extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             case R.id.rl:
                 // 点击后跳转到参与列表界面
-                AmuseLVRaiseMore.start(this, party.getId() + "");
+                if (party != null) {
+                    AmuseLVRaiseMore.start(this, party.getId() + "");
+                }
                 break;
             case R.id.back:
                 // Called on back before finishing this activity.

@@ -171,7 +171,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
 
     /**
      * Every click target is bound here, before the detail arrives, so a tap on the party row
-     * before loading finishes runs with party still null.
+     * before loading finishes is ignored while party is still null.
      */
     protected void initViews() {
         photoLayout = (RelativeLayout) findViewById(R.id.rl_photo);
@@ -202,18 +202,26 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.rl:
                 // Opens the detail list for the party loaded in populateParty.
-                AmuseLVRaiseMore.start(this, party.getId() + "");
+                if (party != null) {
+                    AmuseLVRaiseMore.start(this, party.getId() + "");
+                }
                 break;
             case R.id.confirm:
                 amount = amountInput.getText().toString().trim();
                 note = noteInput.getText().toString().trim();
                 // The amount must parse as a number above 0 and at most 5000; anything else stops
-                // before the pay dialog opens. Input that is not numeric, such as ".", makes
-                // parseDouble throw.
-                if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0.0) {
+                // before the pay dialog opens. Input that is not numeric, such as ".", is
+                // treated as 0.
+                double value;
+                try {
+                    value = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    value = 0.0;
+                }
+                if (TextUtils.isEmpty(amount) || value <= 0.0) {
                     ToastUtils.showToast("请输入赏赐金额！");
                     return;
-                } else if (Double.parseDouble(amount) > 5000) {
+                } else if (value > 5000) {
                     ToastUtils.showToast("最多输入5000豪！");
                     return;
                 }

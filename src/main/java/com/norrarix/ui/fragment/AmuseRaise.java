@@ -196,10 +196,17 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 		case R.id.send:
 			com.nostra13.universalimageloader.b.a_2.d(getContext());
 			// Checks run in this order: an amount above 0 and at most 5000, then a duration from 1
-			// to 7 days. Login is checked only after every input passes.
-			if (moneyInput.getText().toString().trim().isEmpty() || Double.parseDouble(moneyInput.getText().toString().trim()) <= 0) {
+			// to 7 days. Login is checked only after every input passes. An amount that is not
+			// numeric, such as ".", is treated as 0.
+			double money;
+			try {
+				money = Double.parseDouble(moneyInput.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				money = 0;
+			}
+			if (moneyInput.getText().toString().trim().isEmpty() || money <= 0) {
 				ToastUtils.showToast("请输入豪金数");
-			} else if (Double.parseDouble(moneyInput.getText().toString().trim()) > 5000) {
+			} else if (money > 5000) {
 				ToastUtils.showToast("筹金最多5000豪");
 
 			} else if (daysInput.getText().toString().trim().isEmpty()) {
