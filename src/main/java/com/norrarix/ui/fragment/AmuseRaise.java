@@ -161,7 +161,7 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 			rangeType = "All";
 		} else if (this.friendsFlag != 0) {
 			rangeType = "AllFriends";
-		} else if (this.allFlag == 0 && groups.size() == 0 && friends.size() == 0) {
+		} else if (this.allFlag == 0 && (groups == null || groups.size() == 0) && (friends == null || friends.size() == 0)) {
 			rangeType = "All";
 		} else {
 			rangeType = "null";
