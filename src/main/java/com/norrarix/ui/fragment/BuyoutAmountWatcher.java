@@ -33,11 +33,17 @@ class BuyoutAmountWatcher implements TextWatcher {
 	 */
 	@Override
 	public void afterTextChanged(Editable s) {
-		// Only the empty string is handled; non-numeric text such as "." makes Double.valueOf
-		// throw.
+		// The empty string and non-numeric text such as "." both show zero.
 		if (!fragment.goldInput.getText().toString().equals("")) {
-			double goldNum = Double.valueOf(fragment.goldInput.getText()
-					.toString());
+			double goldNum;
+			try {
+				goldNum = Double.valueOf(fragment.goldInput.getText()
+						.toString());
+			} catch (NumberFormatException e) {
+				fragment.poundageView.setText("0.00");
+				fragment.comeView.setText("0.00");
+				return;
+			}
 			fragment.poundageView.setText(NumberFormatUtils
 					.formatMoney(fragment.priceValue * goldNum / 100d));
 			fragment.comeView.setText(NumberFormatUtils.formatMoney(goldNum
