@@ -18,9 +18,9 @@ class CommentsListResult implements ResultListener {
 
     @Override
     public void onResult(HttpResult result) {
-        // A null bean throws on the next line, because its status is read without a null check.
+        // A null bean leaves the list untouched, like any status other than "Success".
         CommentsListBean listBean = (CommentsListBean) result.data;
-        if ("Success".equals(listBean.getStatus())) {
+        if (listBean != null && "Success".equals(listBean.getStatus())) {
             HttpUtils.applyStatusWithPtr(listBean.getStatus(), show.comments,
                     show.adapter, show.page, show.refreshLayout, show.listView,
                     listBean.getComments());
