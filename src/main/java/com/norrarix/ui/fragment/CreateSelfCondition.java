@@ -76,6 +76,7 @@ public class CreateSelfCondition extends BaseFragment implements
 	}
 
 	List<CategoriesEntity> categories;
+	private CategoriesEntity firstCategory;
 	/**
 	 * Keeps a copy of the list: initData removes its first element, and the caller's list (the
 	 * detail page reopens this form from it) must stay whole.
@@ -136,7 +137,7 @@ public class CreateSelfCondition extends BaseFragment implements
 		// Removing the first category after its children are captured means the expandable list
 		// and submitCustomize only see the remaining categories. Moving this above line 100 would
 		// bind the wrong category to the grid.
-		categories.remove(0);
+		firstCategory = categories.remove(0);
         styleAdapter.setCategories(categories);
         expandableListView.setAdapter(styleAdapter);
         expandableListView.setGroupIndicator(null);
@@ -148,6 +149,9 @@ public class CreateSelfCondition extends BaseFragment implements
         // Clears the shared product list so that picks from an earlier session are not copied into
         // picPaths when request 11 returns.
         GoldApplication.products.clear();
+        if (firstCategory != null) {
+            categories.add(0, firstCategory);
+        }
         rootView7 = View.inflate(getContext(),
                 R.layout.fr_createself, null);
         initViews(rootView7);
