@@ -57,6 +57,10 @@ public class CreateResTypeCommend extends BaseFragment {
 
     private void searchProducts() {
         String url = "/creategold/searchproduct";
+        // A page restored by the system has no parameters, so nothing is loaded.
+        if (params == null) {
+            return;
+        }
         showDialog();
 
         params.put("page", -1);

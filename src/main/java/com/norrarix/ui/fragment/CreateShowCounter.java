@@ -43,6 +43,10 @@ public class CreateShowCounter extends BaseFragment implements OnClickListener {
 	private ResultCallback callback;
 
 
+	public CreateShowCounter() {
+		super();
+	}
+
 	public CreateShowCounter(IParams paramsRecommend,IParams params3d, IParams paramsPrice) {
 		super();
 		this.paramsRecommend = paramsRecommend;
