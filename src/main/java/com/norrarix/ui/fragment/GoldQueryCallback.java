@@ -18,9 +18,15 @@ class GoldQueryCallback implements ResultListener {
 
     @Override
     public void onResult(HttpResult result) {
-        // The data is read with no null check, so a failed response throws here and the dialog
-        // stays open.
+        // A failed response carries no data, so loading ends, the dialog is closed and nothing is
+        // applied.
         AmuseGoldQueryBean bean = (AmuseGoldQueryBean) result.data;
+        if (bean == null) {
+            query.listView.finishLoading();
+            query.refreshLayout.refreshFinish(1);
+            query.dismissDialog();
+            return;
+        }
         // The refresh layout comes before the list view, the reverse of the raise callback.
         HttpUtils.applyStatusWithPtr(bean.getStatus(), query.results, query.adapter, query.page,
                 query.refreshLayout, query.listView, bean.getGroups());
