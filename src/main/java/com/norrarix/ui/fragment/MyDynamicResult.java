@@ -17,10 +17,14 @@ class MyDynamicResult implements ResultListener {
 
     @Override
     public void onResult(HttpResult result) {
-        // The dialog is dismissed before the cast, so it also closes when the bean turns out null
-        // and the next line throws.
+        // The dialog is dismissed before the cast, so it also closes when the bean turns out null;
+        // loading then ends and nothing is applied.
         dynamic.mDismissDialog();
         AmuseMainPlayBean bean = (AmuseMainPlayBean) result.data;
+        if (bean == null) {
+            dynamic.listView.finishLoading();
+            return;
+        }
         HttpUtils.applyStatus(bean.getStatus(), dynamic.dynamics, dynamic.adapter, dynamic.page,
                 dynamic.listView, bean.getParties());
     }
