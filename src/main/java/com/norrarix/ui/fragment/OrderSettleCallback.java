@@ -30,7 +30,7 @@ private final ChooseSpecPopup popup;
       // The loading dialog is dismissed first so it closes on both success and failure.
       commodity.dismissDialog();
         CreateOrderBean createOrderBean = (CreateOrderBean) result.data;
-        String status = createOrderBean.getStatus();
+        String status = createOrderBean == null ? null : createOrderBean.getStatus();
         if("Success".equals(status)){
             SelfShopCartSettle selfShopCartSettle = new SelfShopCartSettle();
             Bundle bundle = new Bundle();
