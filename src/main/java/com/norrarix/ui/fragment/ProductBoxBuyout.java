@@ -171,20 +171,26 @@ public class ProductBoxBuyout extends BaseFragment implements View.OnClickListen
 				FragmentUtils.closeFragment(attachedFragment);
 				break;
 			case R.id.confirm:
-				// An empty field is checked first so parseInt never sees it; text that is not an
-				// integer, or does not fit in an int, still throws NumberFormatException.
-				if(goldInput.getText().toString().equals("")||Integer.parseInt(goldInput.getText().toString())<AppConstants.amountThousand){
+				// The trimmed text is parsed once; digits too large for an int count as above the
+				// maximum, and any other text that is not an integer counts as below the minimum.
+				String goldText = goldInput.getText().toString().trim();
+				int goldValue;
+				try {
+					goldValue = goldText.equals("") ? 0 : Integer.parseInt(goldText);
+				} catch (NumberFormatException e) {
+					goldValue = goldText.matches("\\+?\\d+") ? Integer.MAX_VALUE : 0;
+				}
+				if(goldText.equals("")||goldValue<AppConstants.amountThousand){
 						ToastUtils.showToast("最小买入"+AppConstants.amountThousand+"豪");
 					return;
 				 }
 				 // The empty check repeats the guard above; on reaching this line the text is
 				 // never empty.
-				 if(!goldInput.getText().toString().equals("")&&Integer.parseInt(goldInput.getText().toString())>AppConstants.amountMillion){
+				 if(!goldText.equals("")&&goldValue>AppConstants.amountMillion){
 						ToastUtils.showToast("最多买入"+AppConstants.amountMillion+"豪");		 
 					 return;
 				 }
-				// amount is trimmed, but the checks above parse the untrimmed text, so surrounding
-				// spaces fail in parseInt before reaching here.
+				// amount is trimmed, matching the text checked above.
 				amount = goldInput.getText().toString().trim();
 				// The entered amount is shown in the pay dialog; the listener receives the
 				// password and goes on to buy.
