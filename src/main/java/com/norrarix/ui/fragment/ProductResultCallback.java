@@ -21,8 +21,8 @@ class ProductResultCallback implements ResultListener {
 		// The dialog closes before the result is checked.
 		counter.dismissDialog();
 		SuoLunGoldBean suolungoldbean = (SuoLunGoldBean) httpresult.data;
-		// Assumes a non-null bean with a status, since neither is checked here.
-		if (suolungoldbean.getStatus().equals("Success")) {
+		// Proceeds only when the bean is present and its status is Success.
+		if (suolungoldbean != null && "Success".equals(suolungoldbean.getStatus())) {
 			// An empty product list only shows a toast and leaves the search area unchanged.
 			if (suolungoldbean.getProducts().size() == 0) {
 				ToastUtils.showToast("没有符合条件的商品");
