@@ -173,19 +173,18 @@ public class SelfAddAddress extends BaseFragment implements View.OnClickListener
 
     private void updateDistricts() {
         int cCurrent = cityWheel.getCurrentItem();
-        // This looks up the city array again from the map rather than using the fallback list, so
-        // it relies on the province having a city entry.
-        selectedCity = ((String[]) provinceCityMap.get(selectedProvince))[cCurrent];
+        String[] cities = (String[]) provinceCityMap.get(selectedProvince);
+        selectedCity = (cities == null || cities.length == 0) ? "" : cities[cCurrent];
         String[] districts = (String[]) cityDistrictMap.get(selectedCity);
-        if (districts == null) {
+        if (districts == null || districts.length == 0) {
             districts = new String[]{""};
         }
         districtWheel.setViewAdapter(new ArrayWheelAdapter<>(GoldApplication.getInstance(), districts));
         districtWheel.setCurrentItem(0);
-        // The first district is taken straight from the map, not from the fallback list, so a city
-        // with no district entry or an empty list fails here. selectedZipCode is not updated in
-        // this step and keeps its previous value.
-        selectedDistrict = ((String[]) cityDistrictMap.get(selectedCity))[0];
+        // The first district, or the blank entry of a city with none; selectedZipCode is updated
+        // to match this district.
+        selectedDistrict = districts[0];
+        selectedZipCode = districtZipMap.get(selectedProvince + "," + selectedCity + "," + selectedDistrict);
     }
 
     /**
@@ -229,9 +228,9 @@ public class SelfAddAddress extends BaseFragment implements View.OnClickListener
                     DistrictModel[] distrinctArray = new DistrictModel[districtList.size()];
                     for (int k=0; k<districtList.size(); k++) {
                         DistrictModel model = new DistrictModel(districtList.get(k).getName(), districtList.get(k).getZipcode());
-                        // Keyed by district name alone, so two districts with the same name in
-                        // different cities share the zip code of the last one parsed.
-                        districtZipMap.put(districtList.get(k).getName(), districtList.get(k).getZipcode());
+                        // Keyed by province, city and district name, so same-named districts in
+                        // different cities keep their own zip codes.
+                        districtZipMap.put(list.get(i).getName() + "," + cityNames[j] + "," + districtList.get(k).getName(), districtList.get(k).getZipcode());
                         distrinctArray[k] = model;
                         distrinctNameArray[k] = model.getName();
                     }
@@ -263,7 +262,7 @@ public class SelfAddAddress extends BaseFragment implements View.OnClickListener
             // newValue indexes the district list of the city that is currently selected, so it
             // must stay in step with the adapter that updateDistricts set.
             selectedDistrict = cityDistrictMap.get(selectedCity)[newValue];
-            selectedZipCode = districtZipMap.get(selectedDistrict);
+            selectedZipCode = districtZipMap.get(selectedProvince + "," + selectedCity + "," + selectedDistrict);
         }
     }
 
