@@ -80,18 +80,22 @@ public class SelfSetingAllIndent extends BaseFragment implements SwipeRefreshLay
 
 		if (i == 0) {
 			selectedTab = -1;
+			allPage = 1;
 			loadAllOrders();
 			updateTabColors(0);
 		} else if (i == 1) {
 			selectedTab = 1;
+			waitPayPage = 1;
 			loadWaitPayOrders();
 			updateTabColors(1);
 		} else if (i == 2) {
 			selectedTab = -1;
+			waitReceivePage = 1;
 			loadWaitReceiveOrders();
 			updateTabColors(2);
 		} else if (i == 3) {
 			selectedTab = -1;
+			receivedPage = 1;
 			loadReceivedOrders();
 			updateTabColors(3);
 		}
@@ -254,7 +258,7 @@ public class SelfSetingAllIndent extends BaseFragment implements SwipeRefreshLay
 			break;
 		case R.id.allOrders:
 			// tabIndex must be set before selectTab so that later load-more and refresh calls
-			// target this tab; tab switching does not reset that tab's page.
+			// target this tab; tab switching restarts that tab from its first page.
 			tabIndex = 0;
 			selectTab(0);
 			break;
