@@ -18,8 +18,11 @@ class SelfSetingAllIndentTabOneCallback implements ResultListener {
     @Override
     public void onResult(HttpResult result) {
         if (indent.tabIndex == 1) {
-            // Unlike tabs 0 and 3, a null body is not checked here and would throw.
+            // As with tabs 0 and 3, a null body is ignored.
             SelfOrderBean order = (SelfOrderBean) result.data;
+            if (order == null) {
+                return;
+            }
             HttpUtils.applyStatusWithSwipe(order.getStatus(), indent.orders, indent.adapter,
                     indent.waitPayPage, indent.listView, indent.refreshLayout, order.getOrders());
             // Snapshots the shown orders into waitReceiveOrders after the list update.

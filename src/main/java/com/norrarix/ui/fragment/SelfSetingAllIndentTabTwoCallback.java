@@ -18,8 +18,11 @@ class SelfSetingAllIndentTabTwoCallback implements ResultListener {
     @Override
     public void onResult(HttpResult result) {
         if (indent.tabIndex == 2) {
-            // A null body is not checked here and would throw.
+            // As with tabs 0, 1 and 3, a null body is ignored.
             SelfOrderBean order = (SelfOrderBean) result.data;
+            if (order == null) {
+                return;
+            }
             HttpUtils.applyStatusWithSwipe(order.getStatus(), indent.orders, indent.adapter,
                     indent.waitReceivePage, indent.listView, indent.refreshLayout, order.getOrders());
             // Snapshots the shown orders into receivedOrders after the list update.
