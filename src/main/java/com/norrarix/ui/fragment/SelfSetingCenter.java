@@ -67,9 +67,11 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
     public void updateName(String text, int type) {
         if (type == 0) {
             nameView.setText(text);
-            // selfCenter is null when the no-argument constructor was used, so this call then
-            // throws.
-            selfCenter.refreshUserData();
+            // selfCenter is null when the no-argument constructor was used, so the refresh is then
+            // skipped.
+            if (selfCenter != null) {
+                selfCenter.refreshUserData();
+            }
             PrefsUtils.saveString(getActivity(),
                     "nickename", text);
         } else if (type == 1) {
@@ -83,7 +85,8 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
     private FragmentManager fragmentManager2;
 
     /**
-     * Only this constructor sets selfCenter; updateName and onActivityResult depend on it.
+     * Only this constructor sets selfCenter; updateName and onActivityResult refresh it only when it
+     * is set.
      */
     public SelfSetingCenter(SelfCenter selfCenter) {
         this.selfCenter = selfCenter;
@@ -175,7 +178,9 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
                 && requestCode == 123) {
             CommonUtils.compressPictures(handler, data);
         } else if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            selfCenter.initData();
+            if (selfCenter != null) {
+                selfCenter.initData();
+            }
             refreshInfo();
             logoutButton.setText("安全退出");
         }
