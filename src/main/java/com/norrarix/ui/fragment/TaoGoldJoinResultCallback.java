@@ -23,8 +23,8 @@ class TaoGoldJoinResultCallback implements ResultListener {
     public void onResult(HttpResult result) {
         passwordCallback.lotteryCallback.detail.mDismissDialog();
         BuySuc buySuc = (BuySuc) result.data;
-        // A null status with a non-null result would throw here.
-        if (buySuc != null && buySuc.getStatus().equals("Success")) {
+        // A null status with a non-null result falls through to the error toast.
+        if (buySuc != null && "Success".equals(buySuc.getStatus())) {
             ToastUtils.showToast("投注成功");
             passwordCallback.lotteryCallback.detail.loadDetail();
             PaySucAct.start(passwordCallback.lotteryCallback.detail, buySuc);
