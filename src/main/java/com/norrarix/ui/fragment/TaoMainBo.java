@@ -293,6 +293,7 @@ public class TaoMainBo extends BaseFragment implements SwipeRefreshLayout.OnRefr
             shareTab.setBackgroundColor(Color.WHITE);
             // When logged out, no request is made and the list stays empty behind the login tip.
             if (GoldApplication.isLoggedIn()) {
+                setTipVisible(View.GONE);
                 showTabData(1);
                 startRefresh();
             } else {
