@@ -18,8 +18,11 @@ class LastDynamicItemClick implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The list position is shifted by one and clamped at zero. Position 3 reads item 2, while
-        // positions 0 and 1 both read item 0.
+        // The list position is shifted by one past the header; a tap on the header is ignored.
+        // Position 3 reads item 2.
+        if (position < 1) {
+            return;
+        }
         int navPosition = position - 1 < 0 ? 0 : position - 1;
         String aid = ((DynamicBean) dynamic.currentItems.get(navPosition)).getAid() + "";
         AmuseMainPlayDetailActivity.launch(dynamic.getActivity(), aid);

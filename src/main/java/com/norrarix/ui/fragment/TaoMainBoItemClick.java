@@ -19,9 +19,12 @@ class TaoMainBoItemClick implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (position < 3) {
+            return;
+        }
         if (mainBo.currentTab == 2) {
             // The list has three header rows, so position minus 3 is the data index. For example,
-            // position 5 maps to item 2; header taps map to item 0.
+            // position 5 maps to item 2; header taps are ignored.
             ShareDetailAct.start(mainBo.getActivity(), ((PanBean) mainBo.displayList.get(position - 3 < 0 ? 0 : position - 3)).getId() + "");
         } else {
             // The click is logged to analytics before the detail screen opens.
