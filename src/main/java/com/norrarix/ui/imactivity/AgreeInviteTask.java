@@ -36,13 +36,14 @@ class AgreeInviteTask implements Runnable {
     public void run() {
         try {
             if (message.getGroupId() == null) {
-                // A failed friend accept is only logged. The status still becomes AGREED and
-                // success is shown.
+                // A failed friend accept is logged and passed on, so the status is not changed
+                // and failure is shown.
                 try {
                     EMChatManager.getInstance().acceptInvitation(message.getFrom());
                     adapter.addFriend(message);
                 } catch (EaseMobException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 // Accept the application to join the group
