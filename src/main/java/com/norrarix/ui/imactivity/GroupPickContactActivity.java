@@ -160,8 +160,10 @@ public class GroupPickContactActivity extends BaseActivity implements View.OnCli
             isNewGroup = true;
         } else {
             EMGroup group = EMGroupManager.getInstance().getGroup(groupId);
-            // This throws if the group is not cached locally, because group would be null.
-            memberIds = group.getMembers();
+            // If the group is not cached locally, group is null and the member list starts empty.
+            if (group != null) {
+                memberIds = group.getMembers();
+            }
         }
         if( memberIds == null){
             memberIds=new ArrayList<String>();
