@@ -15,9 +15,12 @@ class GroupPinyinComparator implements Comparator {
     }
 
     public int compareGroups(Group group, Group group2) {
-        // A missing name makes the first group sort after, whatever the order of the two.
+        // A missing name sorts after any present name.
         if (group.getPinName() == null || group2.getPinName() == null) {
-            return 1;
+            return group.getPinName() == null ? (group2.getPinName() == null ? 0 : 1) : -1;
+        }
+        if (group.getPinName().equals(group2.getPinName())) {
+            return 0;
         }
         // "@" goes first and "#" goes last.
         if (group.getPinName().equals("@") || group2.getPinName().equals("#")) {
