@@ -15,13 +15,16 @@ class GroupPinyinComparator2 implements Comparator<Group> {
     }
 
     /**
-     * A null pin name on either side sorts lhs after rhs. "@" is forced to the front and "#" to
+     * A null pin name sorts after any non-null one. "@" is forced to the front and "#" to
      * the end; everything else uses plain string order.
      */
     @Override
     public int compare(Group lhs, Group rhs) {
         if (lhs.getPinName() == null || rhs.getPinName() == null) {
-            return 1;
+            return lhs.getPinName() == rhs.getPinName() ? 0 : (lhs.getPinName() == null ? 1 : -1);
+        }
+        if (lhs.getPinName().equals(rhs.getPinName())) {
+            return 0;
         }
         if (lhs.getPinName().equals("@") || rhs.getPinName().equals("#")) {
             return -1;
