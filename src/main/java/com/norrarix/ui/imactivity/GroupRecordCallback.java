@@ -20,7 +20,7 @@ class GroupRecordCallback implements ResultListener {
         this.gra.loadingDialog.dismiss();
         this.gra.recordBean = (AmuseRecordBean) result.data;
         // An empty page leaves the list unchanged.
-        if (this.gra.recordBean.getRecords().size() > 0) {
+        if (this.gra.recordBean != null && this.gra.recordBean.getRecords().size() > 0) {
             HttpUtils.applyStatus(this.gra.recordBean.getStatus(), this.gra.records, this.gra.recordAdapter,
                     this.gra.page, this.gra.recordList, this.gra.recordBean.getRecords());
         }
