@@ -107,10 +107,12 @@ public class InviteMessageAdapter extends ArrayAdapter<InviteMessage> {
                     // message.
                     holder.stateButton.setOnClickListener(new AgreeClickListener(this, holder, msg));
                 } else if (msg.getStatus() == InviteMesageStatus.AGREED) {
+                    holder.stateButton.setVisibility(View.VISIBLE);
                     holder.stateButton.setText(hasAgreedText);
                     holder.stateButton.setBackgroundDrawable(null);
                     holder.stateButton.setEnabled(false);
                 } else if (msg.getStatus() == InviteMesageStatus.REFUSED) {
+                    holder.stateButton.setVisibility(View.VISIBLE);
                     holder.stateButton.setText(hasRefusedText);
                     holder.stateButton.setBackgroundDrawable(null);
                     holder.stateButton.setEnabled(false);
