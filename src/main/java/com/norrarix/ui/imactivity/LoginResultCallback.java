@@ -25,9 +25,11 @@ class LoginResultCallback implements ResultListener {
     @Override
     public void onResult(HttpResult httpresult) {
         GoldUser goldser = (GoldUser) httpresult.data;
-        // Only a non-null user whose status is not "Success" is reported as a wrong account or
-        // password, with the status appended.
-        if (goldser != null && !goldser.getStatus().equals("Success")) {
+        // A missing user (the request failed) is reported as a network error; a user whose status
+        // is not "Success" as a wrong account or password, with the status appended.
+        if (goldser == null) {
+            ToastUtils.showToast("网络异常");
+        } else if (!goldser.getStatus().equals("Success")) {
             ToastUtils.showToast((new StringBuilder()).append("账号或者密码错误").append(goldser.getStatus()).toString());
         } else {
             // Stores the user, loads friends and then finishes the login. Any exception from these
