@@ -131,6 +131,7 @@ public class NewGroupActivity extends BaseActivity {
                                 uploadImage(getRealPathFromUri(getBaseContext(), uri));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                loadingDialog.dismiss();
                             }
                             break;
                         default:
