@@ -270,8 +270,13 @@ public class PacketActivity extends EaseBaseActivity {
             ToastUtils.showToast("请输入豪数");
             return;
         }
-        Double s = Double.parseDouble(sumText);
-        Double n = Double.parseDouble(number_num);
+        Double s, n;
+        try {
+            s = Double.parseDouble(sumText);
+            n = Double.parseDouble(number_num);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // amountType stays 0 unless something changes it, so by default the preview shows the
         // typed amount itself.
         if (amountType == 1) {
