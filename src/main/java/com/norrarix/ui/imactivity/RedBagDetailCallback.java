@@ -27,6 +27,9 @@ class RedBagDetailCallback implements ResultListener {
         }
         //初始化数据
         EMRedDetailBean.RedbagEntity redBagDetailBean = activity.redDetail.getRedbag();
+        if (redBagDetailBean == null) {
+            return;
+        }
         activity.userDoneList = redBagDetailBean.getDoneList();
         // The adapter is attached only when at least one claim exists. An empty list leaves the
         // list view unchanged.

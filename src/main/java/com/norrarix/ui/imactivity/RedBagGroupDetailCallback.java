@@ -25,6 +25,9 @@ class RedBagGroupDetailCallback implements ResultListener {
         }
         //初始化数据
         EMRedGroupRcvredBean.RedbagEntity RedbagBean = activity.groupRcvred.getRedbag();
+        if (RedbagBean == null) {
+            return;
+        }
         activity.groupRcvred.getStatus();
         activity.groupDoneList = RedbagBean.getDoneList();
         // The adapter is attached only for a non-empty claim list.
