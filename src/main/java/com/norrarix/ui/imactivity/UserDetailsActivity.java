@@ -224,6 +224,9 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
     }
 
     public void showFaceImage(int i) {
+        if (imageInfo == null || imageInfo.getUser() == null) {
+            return;
+        }
         String imageUri = imageInfo.getUser().getFaceUrl();
         if (imageUri != null) {
             Intent intent = new Intent(this, ImageShowActivity.class);
@@ -250,9 +253,9 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
                 break;
 
             case R.id.ll_tj:
-                // The album opens only after the profile has loaded, since mInfo is null until
-                // then.
-                if (mInfo != null) { //他的相册
+                // The album opens only after the profile has loaded, since mInfo is null or has no
+                // user until then.
+                if (mInfo != null && mInfo.getUser() != null) { //他的相册
                     AmuseMyDynamic.start(this, uid, mInfo.getUser().getFaceUrl(),
                             mInfo.getUser().getNickname());
                 }
