@@ -20,6 +20,8 @@ import com.norrarix.widget.ptf.PullableListView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map.Entry;
 import java.util.Set;
@@ -33,6 +35,14 @@ public class HttpUtils {
 	private static final OkHttpClient client = new OkHttpClient();
 	 static {
 		    client.setConnectTimeout(30, TimeUnit.SECONDS);
+		  }
+
+	 private static String encodeParam(String value) {
+		    try {
+		        return URLEncoder.encode(value, "UTF-8");
+		    } catch (UnsupportedEncodingException e) {
+		        return value;
+		    }
 		  }
 	 
 	 public static Response execute(Request request) throws IOException {
@@ -274,7 +284,7 @@ public class HttpUtils {
 					url+=k;
 					url+="=";
 					if(v!=null){
-						url+=v.toString();
+						url+=encodeParam(v.toString());
 					}
 					index++;
 				}
@@ -470,7 +480,7 @@ public class HttpUtils {
 					url+=k;
 					url+="=";
 					if(v!=null){
-						url+=v.toString();
+						url+=encodeParam(v.toString());
 					}
 					index++;
 				}
@@ -592,7 +602,7 @@ public class HttpUtils {
 					url+=k;
 					url+="=";
 					if(v!=null){
-						url+=v.toString();
+						url+=encodeParam(v.toString());
 					}
 					index++;
 				}
@@ -615,7 +625,7 @@ public class HttpUtils {
 						params_body.add(k,  "");
 					}
 				}
-				request = new Request.Builder().url(url).post(params_body.build()).build();
+				request = new Request.Builder().url(ApiUrls.apiBaseUrl +url).post(params_body.build()).build();
 			}
 			LogUtils.debug("**************************************请求地址："+request.urlString());
 			LogUtils.debug("**************************************请求参数："+params.toString());
@@ -648,7 +658,7 @@ public class HttpUtils {
 					url+=k;
 					url+="=";
 					if(v!=null){
-						url+=v.toString();
+						url+=encodeParam(v.toString());
 					}
 					index++;
 				}
