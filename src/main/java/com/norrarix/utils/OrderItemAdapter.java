@@ -12,6 +12,7 @@ import com.norrarix.bean.OrderProductHolder;
 import com.norrarix.bean.SelfOrderBean;
 import com.norrarix.global.GoldApplication;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 //此类是用来填充订单商品的适配器，自定义订单和普通订单都使用这个适配器。
@@ -89,7 +90,7 @@ final class OrderItemAdapter extends BaseAdapter {
         double goldtz=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getGoldtz();//淘金金额
         if (orderType==20||orderType==40||orderType==50)//这些状态下显示的金额=实际售价-淘金金额
         {
-            double price=saleMoney-goldtz;
+            double price=BigDecimal.valueOf(saleMoney).subtract(BigDecimal.valueOf(goldtz)).doubleValue();
             holder.tv_price1.setText(price+"豪(淘钻:"+((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getGoldtz()+"豪)");
         }
         else
