@@ -21,7 +21,7 @@ public class TimeUtils2 {
         	  if(d==0 && h==0 && min<1){//刚刚
         		  str="刚刚";
         	  }else if(d>=10){
-        		  str = "" +TimeUtils.formatDate(time);
+        		  str = "" +TimeUtils.formatDate(System.currentTimeMillis() - time);
         	  }
           }else{
         	  str = "";
