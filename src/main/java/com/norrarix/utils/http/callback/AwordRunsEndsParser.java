@@ -26,11 +26,9 @@ public class AwordRunsEndsParser extends JsonRequest {
 	public HttpResult parseJson(String json, HttpResult result) {
 		try {
 			JSONObject jo = new JSONObject(json);
-			// code becomes 1 only on the exact string "Success". Any other status leaves
-			// result.code as passed in, but the lists are still parsed.
-			if ("Success".equals(JsonUtils.getString(jo, "status"))) {
-				result.code = 1;
-			}
+			// code becomes 1 only on the exact string "Success", and only once both lists parse.
+			// Any other status leaves result.code as passed in, but the lists are still parsed.
+			boolean success = "Success".equals(JsonUtils.getString(jo, "status"));
 			// One list holds both arrays: all "runs" entries first, then all "ends", so callers
 			// cannot tell them apart by type, only by position.
 			List<Aword> mList = new ArrayList<Aword>();
@@ -88,6 +86,9 @@ public class AwordRunsEndsParser extends JsonRequest {
 			// Assigned only after both loops finish. Any exception leaves result.data untouched,
 			// so a partial list is never exposed.
 			result.data = mList;
+			if (success) {
+				result.code = 1;
+			}
 
 		} catch (Exception e) {
 			// Errors are only printed. super.parseJson still runs below with whatever code and
