@@ -25,11 +25,9 @@ public class AwordRunsEndsParserAlt extends JsonRequest {
 	public HttpResult parseJson(String json, HttpResult result) {
 		try {
 			JSONObject jo = new JSONObject(json);
-			// code becomes 1 only on the exact string "Success". Otherwise it is left as passed
-			// in, and parsing continues regardless.
-			if ("Success".equals(JsonUtils.getString(jo, "status"))) {
-				result.code = 1;
-			}
+			// code becomes 1 only on the exact string "Success" and once both lists parse. Otherwise
+			// it is left as passed in, and parsing continues regardless.
+			boolean success = "Success".equals(JsonUtils.getString(jo, "status"));
 			// One list holds both arrays: "runs" entries come first, then "ends", so order is the
 			// only thing that separates them.
 			List<Aword> mList = new ArrayList<Aword>();
@@ -87,6 +85,9 @@ public class AwordRunsEndsParserAlt extends JsonRequest {
 			// Set only after both arrays parse fully. Any exception leaves result.data unchanged,
 			// so callers never see a partial list.
 			result.data = mList;
+			if (success) {
+				result.code = 1;
+			}
 
 		} catch (Exception e) {
 			// Failures are only printed. super.parseJson still runs with whatever code was already
