@@ -11,7 +11,7 @@ class NumTenDecreaseListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The guard checks the count before step is subtracted; the listener gets the new count.
-        if (owner.numCount > 1) {
+        if (owner.numCount > 1 && owner.numCount >= owner.step) {
             owner.numCount -= owner.step;
             owner.numText.setText(owner.numCount + "");
             if (owner.changeNumListener != null) {
