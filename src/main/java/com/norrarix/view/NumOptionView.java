@@ -27,7 +27,7 @@ public class NumOptionView extends FrameLayout {
 
     public NumOptionView(Context context) {
         //参数有坑
-        super(context, null);
+        this(context, null);
     }
 
     /**

@@ -28,7 +28,7 @@ public class NumTenOptionView extends FrameLayout {
 
     public NumTenOptionView(Context context) {
         //参数有坑
-        super(context, null);
+        this(context, null);
     }
 
     /**
