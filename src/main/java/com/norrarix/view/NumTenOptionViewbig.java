@@ -33,7 +33,7 @@ public class NumTenOptionViewbig  extends FrameLayout {
 
     public NumTenOptionViewbig(Context context) {
         //参数有坑
-        super(context, null);
+        this(context, null);
     }
 
     /**
