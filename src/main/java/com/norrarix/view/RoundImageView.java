@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.opengl.Matrix;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
@@ -46,7 +46,7 @@ public class RoundImageView extends ImageView {
 
     /**
      * A BitmapDrawable's bitmap is used as is; any other drawable is rendered into a new ARGB_8888
-     * bitmap at its intrinsic size.
+     * bitmap at its intrinsic size, or at the view's size when it has none.
      */
     private Bitmap toBitmap(Drawable drawable) {
         Bitmap bitmap;
@@ -56,6 +56,8 @@ public class RoundImageView extends ImageView {
         } else {
             int w = drawable.getIntrinsicWidth();
             int h = drawable.getIntrinsicHeight();
+            w = w > 0 ? w : Math.max(getWidth(), 1);
+            h = h > 0 ? h : Math.max(getHeight(), 1);
             bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             drawable.setBounds(0, 0, w, h);
@@ -84,6 +86,8 @@ public class RoundImageView extends ImageView {
             // choose the max scale
             scale = Math.max(scaleWidth, scaleHeight);
         }
+        matrix.setScale(scale, scale);
+        shader.setLocalMatrix(matrix);
 
         paint.setShader(shader);
     }
