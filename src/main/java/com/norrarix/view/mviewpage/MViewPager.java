@@ -56,7 +56,8 @@ public class MViewPager extends ViewPager {
 		}
 		// Dots start disabled and only the selected one is enabled, so the first real page is
 		// marked here.
-		container.getChildAt(0).setEnabled(true);
+		if (count > 0)
+			container.getChildAt(0).setEnabled(true);
 
 		// Page 0 is the copy of the last picture, so the first real picture sits at index 1.
 		this.setCurrentItem(1);
