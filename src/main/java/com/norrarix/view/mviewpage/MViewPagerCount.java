@@ -13,7 +13,8 @@ public class MViewPagerCount extends MViewPager {
 	boolean scrolling2 = false;
 	int currentIndex2 = 0;
 	/**
-	 * This handler drives this pager's auto-scroll and is the one stopAutoScroll clears.
+	 * This handler drives the auto-scroll that initCounter starts; startAutoScroll uses the parent's
+	 * handler, and stopAutoScroll clears both.
 	 */
 	Handler handler = new CountAutoScrollHandler(this);
 	private CountIndexListener listener;
@@ -64,6 +65,7 @@ public class MViewPagerCount extends MViewPager {
 
 	@Override
 	public void stopAutoScroll() {
+		super.stopAutoScroll();
 		if (handler != null)
 			handler.removeCallbacksAndMessages(null);
 	}
