@@ -31,7 +31,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         if (baseResp instanceof SendAuth.Resp && baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
-            sendBroadcast(new Intent("wxauth").putExtra("openid", baseResp.openId));
+            sendBroadcast(new Intent("wxauth").setPackage(getPackageName()).putExtra("openid", baseResp.openId));
         }
     }
 }
