@@ -66,6 +66,12 @@ public class GoldJobsTest extends AppTestBase {
         ((EditText) buyout.findViewById(R.id.etGold)).setText("500");
         buyout.findViewById(R.id.confirm).performClick();
         assertEquals("最小买入1000豪", ShadowToast.getTextOfLatestToast());
+        // A lone "." is no amount: the fee shows zero; digits past an int are above the maximum.
+        ((EditText) buyout.findViewById(R.id.etGold)).setText(".");
+        assertEquals("0.00", text(buyout, R.id.poundage));
+        ((EditText) buyout.findViewById(R.id.etGold)).setText("12345678901");
+        buyout.findViewById(R.id.confirm).performClick();
+        assertEquals("最多买入1000000豪", ShadowToast.getTextOfLatestToast());
         ((EditText) buyout.findViewById(R.id.etGold)).setText("6000");
         buyout.findViewById(R.id.confirm).performClick();
         payWith("123456");
