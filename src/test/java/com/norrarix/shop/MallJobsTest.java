@@ -29,6 +29,7 @@ import com.norrarix.ui.fragment.SelfCollectionActivity;
 import com.norrarix.ui.fragment.SelfShopCartAddress;
 import com.norrarix.ui.fragment.SelfShopCartSettle;
 import com.norrarix.utils.PrefsUtils;
+import com.norrarix.wheel.widget.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MallApi;
+import backend.SelfRecords;
 import backend.Store;
 
 /** The shop jobs M1-M9, from the shop tab (设计金碟) of the home screen. */
@@ -160,6 +162,21 @@ public class MallJobsTest extends AppTestBase {
         assertTrue(top(home) instanceof SelfShopCartAddress);
         ListView addresses = (ListView) top(home).getView().findViewById(R.id.address);
         waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 1);
+        // A second address, in 上海市 on the region wheel, is saved with that district's postcode.
+        top(home).getView().findViewById(R.id.add).performClick();
+        idle();
+        View add = top(home).getView();
+        ((EditText) add.findViewById(R.id.et_name)).setText("王金");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13600000302");
+        add.findViewById(R.id.address).performClick();
+        ((WheelView) add.findViewById(R.id.id_province)).setCurrentItem(1);
+        add.findViewById(R.id.confirm).performClick();
+        ((EditText) add.findViewById(R.id.newAddress)).setText("南京东路1号");
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> top(home) instanceof SelfShopCartAddress && addresses.getAdapter().getCount() == 2);
+        SelfRecords.Address saved = server.store().self.addresses.get(server.store().self.addresses.size() - 1);
+        assertEquals("上海市上海市黄浦区", saved.locFname);
+        assertEquals("200001", saved.locCode);
         addresses.performItemClick(null, 0, 0);
         idle();
         assertEquals("广东省深圳市南山区科技园1号", text(settle, R.id.addressUser));
