@@ -4,6 +4,7 @@ import static com.norrarix.shop.GoldJobsTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.pangold.ui.DesignDetail;
 import com.norrarix.pangold.ui.ShopConfirm;
+import com.norrarix.pangold.ui.ShopConfirmAll;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fragment.CreateDiyselfdomHome;
 import com.norrarix.ui.fragment.CreateSelfCondition;
@@ -120,6 +122,26 @@ public class DesignJobsTest extends AppTestBase {
         waitFor(() -> status(list).equals("待收货"));
         assertEquals(MallApi.STATE_WAIT_RECEIVE, order.orderState);
         assertEquals(2000, user.gold, 0.001);
+    }
+
+    @Test
+    public void opensAnUnconfirmedCustomOrderFromMyOrders() throws Exception {
+        Store.User user = signIn("13600000804");
+        // A designer's work ordered earlier and left on ShopConfirm without confirming it.
+        post("/creategold/customdesign", "uid=" + user.uid + "&token=" + user.token + "&design=201");
+        HomeActivity home = startHome();
+        ListView list = myOrders(home);
+        waitFor(() -> rows(list) == 1);
+        View row = own(list).getView(0, null, list);
+        assertEquals("确认订制", text(row, R.id.confrim));
+        row.findViewById(R.id.confrim).performClick();
+        idle();
+        assertTrue(top(home) instanceof ShopConfirmAll);
+        assertEquals(1, ((ListView) top(home).getView().findViewById(R.id.confirmShop)).getAdapter().getCount());
+        // The order and its items, the page's arguments, can be saved with the screen's state.
+        Parcel parcel = Parcel.obtain();
+        top(home).getArguments().writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 
     @Test
