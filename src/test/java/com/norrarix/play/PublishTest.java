@@ -43,6 +43,31 @@ public class PublishTest extends PlayBase {
         waitFor(() -> top(home) == null || top(home).getClass() != page);
     }
 
+    /** On the award's chooser: the first friend of 部分好友, or else 所有人; then confirmed. */
+    private static void choose(HomeActivity home, View award, boolean friend) throws Exception {
+        award.findViewById(R.id.who).performClick();
+        idle();
+        final AmuseChooser chooser = (AmuseChooser) top(home);
+        final ExpandableListView list = (ExpandableListView) chooser.getView().findViewById(R.id.list);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 4);
+        if (friend) {
+            int friends = 3;
+            assertEquals("部分好友", list.getExpandableListAdapter().getGroup(friends));
+            list.expandGroup(friends);
+            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(friends, 0));
+            // The row as the list lays it out (the adapter binds the child click listener there).
+            View child = list.getExpandableListAdapter().getChildView(friends, 0, true, null, list);
+            list.performItemClick(child, flat, 0);
+        } else {
+            assertEquals("所有人", list.getExpandableListAdapter().getGroup(0));
+            // Likewise the group click listener.
+            View all = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+            list.performItemClick(all, 0, 0);
+        }
+        chooser.getView().findViewById(R.id.confirm).performClick();
+        idle();
+    }
+
     @Test
     public void redBagToAChosenFriendLeavesTheBalance() throws Exception {
         Store.User ann = signIn("13900000201");
@@ -55,20 +80,7 @@ public class PublishTest extends PlayBase {
         HomeActivity home = (HomeActivity) play.getActivity();
         View award = fromPopup(play, R.id.iv_am2, AmuseAward.class);
 
-        award.findViewById(R.id.who).performClick();
-        idle();
-        final AmuseChooser chooser = (AmuseChooser) top(home);
-        final ExpandableListView list = (ExpandableListView) chooser.getView().findViewById(R.id.list);
-        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 4);
-        int friends = 3;
-        assertEquals("部分好友", list.getExpandableListAdapter().getGroup(friends));
-        list.expandGroup(friends);
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(friends, 0));
-        // The row as the list lays it out (the adapter binds the child click listener there).
-        View child = list.getExpandableListAdapter().getChildView(friends, 0, true, null, list);
-        list.performItemClick(child, flat, 0);
-        chooser.getView().findViewById(R.id.confirm).performClick();
-        idle();
+        choose(home, award, true);
 
         // The screen's own checks: a count, then an amount, above 0.
         set(award, R.id.etTitle, "新年快乐");
@@ -87,6 +99,35 @@ public class PublishTest extends PlayBase {
         assertEquals(60, ann.gold, 0.001);
         assertTrue(post("/playgold/getactvitylist/", bob).contains("新年快乐"));
         assertFalse(post("/playgold/getactvitylist/", carl).contains("新年快乐"));
+    }
+
+    @Test
+    public void redBagRefusedForAFriendThenSentToEveryone() throws Exception {
+        Store.User ann = signIn("13900000210");
+        payReady(ann, 100);
+        other("13900000211");
+        String carl = other("13900000212");
+        server.store().addFriends(ann.uid, server.store().userByPhone("13900000211").uid);
+        AmuseMainPlay play = openPlay();
+        HomeActivity home = (HomeActivity) play.getActivity();
+        View award = fromPopup(play, R.id.iv_am2, AmuseAward.class);
+        choose(home, award, true);
+        set(award, R.id.etTitle, "大家发财");
+        set(award, R.id.count, "2");
+        set(award, R.id.allMoney, "40");
+        award.findViewById(R.id.send).performClick();
+        payWith("654321");
+        waitFor(() -> ShadowToast.showedToast("支付密码错误"));
+        assertEquals(AmuseAward.class, top(home).getClass());
+
+        // Sent again, to everyone this time: the friend chosen before is no longer the only one.
+        choose(home, award, false);
+        assertEquals("所有人", text(award, R.id.who));
+        award.findViewById(R.id.send).performClick();
+        payWith("123456");
+        waitGone(home, AmuseAward.class);
+        assertEquals(60, ann.gold, 0.001);
+        assertTrue(post("/playgold/getactvitylist/", carl).contains("大家发财"));
     }
 
     @Test
