@@ -61,6 +61,12 @@ public class FeedTest extends PlayBase {
         header.findViewById(R.id.prise).performClick();
         waitText(header, R.id.priseNum, "1");
 
+        // No comments yet: a tap on the list's header on the comments tab answers nothing.
+        header.findViewById(R.id.comment_detail).performClick();
+        idle();
+        list(detail).performItemClick(null, 0, 0);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_comment).getVisibility());
+
         header.findViewById(R.id.comment).performClick();
         detail.findViewById(R.id.confirm).performClick();
         assertEquals("请输入回复内容！", ShadowToast.getTextOfLatestToast());
