@@ -17,6 +17,7 @@ import com.norrarix.ui.fragment.AmuseRecord;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -65,6 +66,10 @@ public class GrabTest extends PlayBase {
         row(list, 3).findViewById(R.id.raise).performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
         final AmuseLVRaise raise = started(home, AmuseLVRaise.class);
+        // A lone decimal point is no amount: the screen's own check answers it.
+        ((EditText) raise.findViewById(R.id.money)).setText(".");
+        raise.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入赏赐金额！", ShadowToast.getTextOfLatestToast());
         ((EditText) raise.findViewById(R.id.money)).setText("25");
         ((EditText) raise.findViewById(R.id.etNote)).setText("加油");
         raise.findViewById(R.id.confirm).performClick();
