@@ -22,6 +22,7 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.fr_activity.SelfCommentActivity;
 import com.norrarix.ui.fr_activity.SelfServiceActivity;
+import com.norrarix.wheel.widget.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -131,13 +132,17 @@ public class OrderJobsTest extends AppTestBase {
         ((TextView) add.findViewById(R.id.et_name)).setText("王小金");
         ((TextView) add.findViewById(R.id.et_phone)).setText("13500000313");
         add.findViewById(R.id.address).performClick();
+        // 上海市 on the province wheel: the postcode follows its first district, 黄浦区 (200001).
+        ((WheelView) add.findViewById(R.id.id_province)).setCurrentItem(1);
         add.findViewById(R.id.confirm).performClick();
+        assertEquals("200001", ((EditText) add.findViewById(R.id.youbian)).getText().toString());
         ((EditText) add.findViewById(R.id.newAddress)).setText("金融街1号");
         add.findViewById(R.id.tv_confirm).performClick();
         waitFor(add::isFinishing);
         SelfRecords.Address saved = server.store().self.addresses.get(server.store().self.addresses.size() - 1);
         assertEquals(user.uid, saved.uid);
         assertEquals("金融街1号", saved.uaddress);
+        assertEquals(Arrays.asList("上海市上海市黄浦区", "200001"), Arrays.asList(saved.locFname, saved.locCode));
 
         shadowOf(choose).receiveResult(intent, Activity.RESULT_OK, new Intent());
         ListView list = (ListView) choose.findViewById(R.id.address);
