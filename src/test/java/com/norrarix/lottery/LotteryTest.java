@@ -1,6 +1,7 @@
 package com.norrarix.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,9 @@ public class LotteryTest extends LotteryBase {
         list.findViewById(R.id.ll_my).performClick();
         idle();
         assertEquals("登录", text(list, R.id.tv_tip));
+        // A tap on a header row of the empty list opens nothing.
+        list.performItemClick(null, 1, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
         // Three banner pictures (the pager adds one at each end); the third links to a web page.
         ViewPager banner = (ViewPager) list.findViewById(R.id.vp);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 3 + 2);
