@@ -293,6 +293,10 @@ public class ChatJobsTest extends ChatBase {
         // 同等赐金: the amount is each one's, the total shown is amount × count.
         ((EditText) packet.findViewById(R.id.number)).setText("2");
         packet.findViewById(R.id.equal).performClick();
+        // A lone "." on the way to an amount is no number yet: the screen stays.
+        ((EditText) packet.findViewById(R.id.sum)).setText(".");
+        idle();
+        assertTrue(!packet.isFinishing());
         ((EditText) packet.findViewById(R.id.sum)).setText("1.5");
         ((EditText) packet.findViewById(R.id.desc)).setText("恭喜发财");
         assertEquals("3.0", text(packet.getWindow().getDecorView(), R.id.showNum));
