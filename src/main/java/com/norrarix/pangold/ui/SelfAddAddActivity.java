@@ -106,8 +106,7 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		int pCurrent = provinceWheel.getCurrentItem();
 		province = provinceNames[pCurrent];
 		String[] cities = cityMap.get(province);
-		// An unknown province gets a single empty entry. updateCities still indexes cityMap
-		// directly, though.
+		// An unknown province gets a single empty entry.
 		if (cities == null) {
 			cities = new String[] { "" };
 		}
@@ -122,20 +121,21 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 	 */
 	private void updateCities() {
 		int pCurrent = cityWheel.getCurrentItem();
-		city = cityMap.get(province)[pCurrent];
+		String[] cities = cityMap.get(province);
+		city = (cities == null || cities.length == 0) ? "" : cities[pCurrent];
 
 		String[] areas = districtMap.get(city);
 
-		if (areas == null) {
+		if (areas == null || areas.length == 0) {
 			areas = new String[] { "" };
 		}
 		districtWheel.setViewAdapter(new ArrayWheelAdapter<String>(
 				GoldApplication.getInstance(), areas));
 
 		districtWheel.setCurrentItem(0);
-		// Reads district from the map rather than from the placeholder, so a city missing from
-		// districtMap throws here. The zipcode is not updated on this path.
-		district = districtMap.get(city)[0];
+		// The zipcode follows the first district.
+		district = areas[0];
+		zipcode = zipcodeMap.get(district);
 
 	}
 	
@@ -275,12 +275,15 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		backBtn = (ImageButton) findViewById(R.id.back);
 		defaultCheck = (CheckBox) findViewById(R.id.cb_selector);
 		// Edit mode fills the form before setupWheels runs, and setupWheels resets the selection
-		// fields to the first region.
+		// fields to the first region, so the entity's zipcode is put back afterwards.
 		if (address != null) {
 			fillForm();
 		}
 		bindListeners();
 		setupWheels();
+		if (address != null) {
+			zipcode = "" + address.getLocCode();
+		}
 
 	}
 
@@ -330,6 +333,7 @@ public class SelfAddAddActivity extends BaseActivity implements View.OnClickList
 		// The display text is joined with commas, while regionName, the value sent, is the names
 		// joined with nothing in between. For example, A,B,C is shown and ABC is sent.
 		addressDetail.setText(province + "," + city + "," + district);
+		zipcode = zipcodeMap.get(district);
 		postcodeInput.setText(zipcode);
 		Toast.makeText(GoldApplication.getInstance(),
 				"选择地址:" + province + "," + city + "," + district + ","
