@@ -1,13 +1,13 @@
 /*
  * Stand-in for the app's image helper under UIL's package name
  * (com.nostra13.universalimageloader.helper, not part of Universal Image Loader 1.9.5): hands the
- * picture on to the real UIL loader through b.k.
+ * picture on to the real UIL loader through b.ImageLoaderUtils.
  */
 package com.nostra13.universalimageloader.helper;
 
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 public class ImageLoaderHelper {
 
@@ -15,6 +15,6 @@ public class ImageLoaderHelper {
      * Shows a URL, a local file path or a backend picture id in view.
      */
     public static void displayImage(String picture, ImageView view) {
-        k.a(picture, view);
+        ImageLoaderUtils.displayImage(picture, view);
     }
 }

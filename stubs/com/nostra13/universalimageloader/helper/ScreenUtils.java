@@ -6,7 +6,7 @@ package com.nostra13.universalimageloader.helper;
 
 import android.app.Activity;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 
 public class ScreenUtils {
 
@@ -15,6 +15,6 @@ public class ScreenUtils {
      * screen below.
      */
     public static void onExit(Activity activity) {
-        a_2.d(activity);
+        DeviceUtils.hideSoftInput(activity);
     }
 }

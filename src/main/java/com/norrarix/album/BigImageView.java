@@ -58,9 +58,9 @@ public class BigImageView extends NetworkImageView implements PhotoViewInterface
         // On OutOfMemoryError the load is dropped and the loader is passed the context for
         // recovery; the view keeps its old image.
         try {
-            com.nostra13.universalimageloader.b.k.a(context).displayImage(uri, this, com.nostra13.universalimageloader.b.k.a(), listener);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.getLoader(context).displayImage(uri, this, com.nostra13.universalimageloader.b.ImageLoaderUtils.defaultOptions(), listener);
         } catch (OutOfMemoryError oom) {
-            com.nostra13.universalimageloader.b.k.b(context);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.clearMemoryCache(context);
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.AppLogger;
 
@@ -64,7 +64,7 @@ public class BitmapUtils {
         try {
             return decodeFileSampled(str, 1024);
         } catch (OutOfMemoryError e) {
-            k.b(GoldApplication.appContext);
+            ImageLoaderUtils.clearMemoryCache(GoldApplication.appContext);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class ImageBucketAdapter extends BaseAdapter {
             } else if (TextUtils.isEmpty(imagePath)) {
                 imagePath = "";
             }
-            k.a(
+            ImageLoaderUtils.displayImage(
                     imagePath,
                     activity,
                     item.thumbnail,

@@ -52,7 +52,7 @@ public class ImageGridActivity extends BaseActivity implements View.OnClickListe
         gridAdapter.setProgressListener(new ActivityProgressListener(this));
         // The scroll listener's two true flags govern image loading during scrolling and flinging.
         gridView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(
-                com.nostra13.universalimageloader.b.k.a(GoldApplication.appContext), true, true));
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.getLoader(GoldApplication.appContext), true, true));
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ImageGridAdapter extends BaseAdapter {
         final ImageItem item = items.get(position);
         item.isSelected = imageMap.containsKey(item.imageId) || selectedPaths.contains(item.imagePath);
         holder.selectedIcon.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
-        k.a(TextUtils.isEmpty(item.thumbnailPath) ? item.imagePath : item.thumbnailPath, activity, holder.image,
+        ImageLoaderUtils.displayImage(TextUtils.isEmpty(item.thumbnailPath) ? item.imagePath : item.thumbnailPath, activity, holder.image,
                 R.drawable.image_unloder, 100, 100, 1, null);
         final ImageView selectedIcon = holder.selectedIcon;
         holder.image.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
@@ -32,7 +32,7 @@ class ImageViewLoadListener implements
 	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		if (((ViewPager) parent.pagerView).getCurrentItem() == parent.position) {
 		}
-		k.b(parent.adapter.context);
+		ImageLoaderUtils.clearMemoryCache(parent.adapter.context);
 		parent.progressBar.setVisibility(View.GONE);
 		parent.thumbView.setVisibility(View.VISIBLE);
 		parent.bigImageView.setVisibility(View.GONE);

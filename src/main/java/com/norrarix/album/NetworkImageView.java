@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.norrarix.R;
 
@@ -77,10 +77,10 @@ public class NetworkImageView extends ImageView {
 	public void loadUrl(final String url,
 			ImageLoadingListener callback) {
 		try {
-			k.a(url, context, this, errorImageRes, true,
+			ImageLoaderUtils.displayImage(url, context, this, errorImageRes, true,
 					callback);
 		} catch (OutOfMemoryError ee) {
-			k.b(context);
+			ImageLoaderUtils.clearMemoryCache(context);
 		}
 	}
 
@@ -136,7 +136,7 @@ public class NetworkImageView extends ImageView {
 	 */
 	protected void loadRemote(String url,
 			ImageLoadingListener listener) {
-		k.a(url, context, this, errorImageRes, true, listener);
+		ImageLoaderUtils.displayImage(url, context, this, errorImageRes, true, listener);
 	}
 
 	public void setErrorImageRes(int errorImageRes) {

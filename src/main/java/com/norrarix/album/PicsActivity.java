@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
@@ -46,8 +46,8 @@ public class PicsActivity extends BaseActivity implements View.OnClickListener {
 
 	final void initGridView() {
 		gridView = (GridView) findViewById(R.id.gridview);
-		gridView.setOnScrollListener(new PauseOnScrollListener(k
-				.a(GoldApplication.appContext), true, true));
+		gridView.setOnScrollListener(new PauseOnScrollListener(ImageLoaderUtils
+				.getLoader(GoldApplication.appContext), true, true));
 		adapter = new ImageBucketAdapter(PicsActivity.this, buckets);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new BucketItemClickListener(this));

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.easemob.easeui.domain.EaseUser;
 import com.easemob.easeui.model.Group;
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.bean.FriendsBean;
 import com.norrarix.bean.GoldUser;
 import com.norrarix.bean.ProductEntity;
@@ -212,15 +212,15 @@ public class GoldApplication extends Application {
      * 初始化缓存目录
      */
     public void initCacheDir() {
-        // Cache paths are set only when a_2.a() is true; otherwise cacheDirPath stays "" and
+        // Cache paths are set only when DeviceUtils.hasExternalStorage() is true; otherwise cacheDirPath stays "" and
         // cacheDir stays null.
-        if (a_2.a()) {
+        if (DeviceUtils.hasExternalStorage()) {
             File rootDir = new File(Environment.getExternalStorageDirectory(), "tj");
-            if (!a_2.a(rootDir)) {
+            if (!DeviceUtils.exists(rootDir)) {
                 rootDir.mkdirs();
             }
             File cacheDirFile = new File(rootDir, "cache");
-            if (!a_2.a(cacheDirFile)) {
+            if (!DeviceUtils.exists(cacheDirFile)) {
                 cacheDirFile.mkdirs();
             }
             // cacheDirPath and cacheDir always receive the same absolute path.

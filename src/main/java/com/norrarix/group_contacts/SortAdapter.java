@@ -79,7 +79,7 @@ public class SortAdapter extends BaseAdapter {
         if (model.getFaceUrl() == null || "0".equals(model.getFaceUrl())) {
             holder.avatar.setImageResource(R.drawable.touxiang);
         } else {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + model.getFaceUrl(), holder.avatar);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + model.getFaceUrl(), holder.avatar);
         }
         holder.check.setImageResource(model.getCheck() == 1 || model.isExist() ? R.drawable.check_skcj : R.drawable.weixuan_skcj);
         return convertView;

@@ -27,7 +27,7 @@ final class VersionCheckCallback2 implements ResultListener {
             Version version = (Version) httpResult.data;
             // Any difference in the strings counts, so a lower server version also opens the
             // dialog.
-            if (!com.nostra13.universalimageloader.b.a_2.b(activity)
+            if (!com.nostra13.universalimageloader.b.DeviceUtils.getVersionName(activity)
                     .equals(version.getVersionName())) {
                 new VersionUpdateDialog(activity,
                         R.style.dialog, version).show();

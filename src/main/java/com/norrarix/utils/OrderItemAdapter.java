@@ -100,7 +100,7 @@ final class OrderItemAdapter extends BaseAdapter {
         if(item.getBillType()==2){ //自定义订单要显示不同的文字
             holder.ll2.setVisibility(View.GONE);
             holder.ll1.setVisibility(View.VISIBLE);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + item.getItemPicUrl(), holder.ivPic);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + item.getItemPicUrl(), holder.ivPic);
             // For a custom order, the list size selects the stage: one item is the design fee, two
             // add a deposit, three add a balance. The item codes checked below must match.
             int size = items.size();
@@ -140,7 +140,7 @@ final class OrderItemAdapter extends BaseAdapter {
             holder.description1.setText(item.getItemName());
             holder.tv_weigth1.setText(item.getSpecName());
             holder.tv_num1.setText("x"+item.getSaleAmount());
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + item.getItemPicUrl(), holder.ivPic1);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + item.getItemPicUrl(), holder.ivPic1);
         }
 
         return view;

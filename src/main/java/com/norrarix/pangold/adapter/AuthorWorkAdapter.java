@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norrarix.R;
 import com.norrarix.bean.AuthorWorkBean;
 import com.norrarix.pangold.adapter.AuthorWorkItemClickListener;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -74,8 +74,8 @@ public class AuthorWorkAdapter extends BaseAdapter {
 		holder.leftUname.setText(left.getDname());
 		holder.leftContent.setText(left.getItemNote());
 		holder.leftName.setText("《"+left.getItemName()+"》");
-		k.a(""+left.getItemFace(), holder.leftPic);
-		k.a(""+left.getdFace(), holder.leftHead);
+		ImageLoaderUtils.displayImage(""+left.getItemFace(), holder.leftPic);
+		ImageLoaderUtils.displayImage(""+left.getdFace(), holder.leftHead);
 		holder.leftLayout.setOnClickListener(new AuthorWorkItemClickListener(this, left));
 		// an odd item count leaves the right half of the last row empty
 		if(items.size()%2==1&&position==(items.size()/2)){
@@ -89,8 +89,8 @@ public class AuthorWorkAdapter extends BaseAdapter {
 			holder.rightUname.setText(right.getDname());
 			holder.rightContent.setText(right.getItemNote());
 			holder.rightName.setText("《"+right.getItemName()+"》");
-			k.a(""+right.getItemFace(), holder.rightPic);
-			k.a(""+right.getdFace(), holder.rightHead);
+			ImageLoaderUtils.displayImage(""+right.getItemFace(), holder.rightPic);
+			ImageLoaderUtils.displayImage(""+right.getdFace(), holder.rightHead);
 			holder.rightLayout.setOnClickListener(new AuthorWorkItemClickListener(this, right));
 		}
 		return convertView;

@@ -11,7 +11,7 @@ import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.engine.Aword;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class AwordAdapter extends BaseAdapter {
 		holder.authorText.setText("金主:"+aword.getGoldMaster());
 		// This view shows the gold master again, not a separate award field.
 		holder.awordText.setText(aword.getGoldMaster());
-		k.a(aword.getUrl(), holder.picImage, context);
+		ImageLoaderUtils.displayImage(aword.getUrl(), holder.picImage, context);
 		// Both win markers follow getMyWinState together, set on every bind because rows are
 		// recycled.
 		if (!aword.getMyWinState()) {

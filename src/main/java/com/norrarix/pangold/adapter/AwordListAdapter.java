@@ -70,7 +70,7 @@ public class AwordListAdapter extends BaseAdapter {
         holder.titleView.setText("活动主题:" + (awordData.getTitle()));
         holder.authorView.setText("金主:" + awordData.getGoldMaster());
         holder.awardView.setText(awordData.getGoldMaster());
-        com.nostra13.universalimageloader.b.k.a(awordData.getFaceUrl(), holder.picView, context);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(awordData.getFaceUrl(), holder.picView, context);
         //绑定的是以下的四个图标的显示和隐藏
         if (!awordData.getMyWinState()) {
             holder.winnerIcon.setVisibility(View.GONE);

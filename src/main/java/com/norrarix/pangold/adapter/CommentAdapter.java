@@ -16,7 +16,7 @@ import com.norrarix.album.ImageShowActivity;
 import com.norrarix.bean.CommentBean;
 import com.norrarix.bean.ProductEntity;
 import com.norrarix.pangold.CommonUtils;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 		holder.nameText.setText(comment.getUname());
 		holder.detailText.setText(comment.getNote());
 		holder.timeText.setText(CommonUtils.formatDate(""+comment.getC_time()));
-		k.a(""+comment.getUpid(), holder.headImage);
+		ImageLoaderUtils.displayImage(""+comment.getUpid(), holder.headImage);
 		List<ProductEntity.PicListEntity> pics= comment.getPics();
 		// With null pics the picture layout is hidden, so a recycled row shows no previous
 		// thumbnails.
@@ -94,7 +94,7 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 				holder.image2.setVisibility(View.GONE);
 				holder.image3.setVisibility(View.GONE);
 				holder.countText.setVisibility(View.GONE);
-				k.a(""+pics.get(0).getId(), holder.image1);
+				ImageLoaderUtils.displayImage(""+pics.get(0).getId(), holder.image1);
 			}
 			else if(pics.size()==2){
 				holder.picLayout.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 				holder.image2.setVisibility(View.VISIBLE);
 				holder.image3.setVisibility(View.GONE);
 				holder.countText.setVisibility(View.GONE);
-				k.a(""+pics.get(0).getId(), holder.image1);
-				k.a(""+pics.get(1).getId(), holder.image2);
+				ImageLoaderUtils.displayImage(""+pics.get(0).getId(), holder.image1);
+				ImageLoaderUtils.displayImage(""+pics.get(1).getId(), holder.image2);
 			}
 			else if(pics.size()==3||pics.size()==4||pics.size()==5||pics.size()==6||pics.size()==7||pics.size()==8){
 				holder.picLayout.setVisibility(View.VISIBLE);
@@ -112,9 +112,9 @@ public class CommentAdapter extends BaseAdapter implements OnClickListener{
 				holder.image3.setVisibility(View.VISIBLE);
 				holder.countText.setVisibility(View.VISIBLE);
 				holder.countText.setText("共"+pics.size()+"张");
-				k.a(""+pics.get(0).getId(), holder.image1);
-				k.a(""+pics.get(1).getId(), holder.image2);
-				k.a(""+pics.get(2).getId(), holder.image3);
+				ImageLoaderUtils.displayImage(""+pics.get(0).getId(), holder.image1);
+				ImageLoaderUtils.displayImage(""+pics.get(1).getId(), holder.image2);
+				ImageLoaderUtils.displayImage(""+pics.get(2).getId(), holder.image3);
 			}
 			else{
 				holder.picLayout.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class ContactListAdapter extends BaseAdapter {
         holder.valueText.setText(entity.getSalePrice() + "豪");
         holder.infoText.setText(CommonUtils.formatGoldValue(entity.getSalePrice(), rate));
         holder.subText.setText("规格:" + entity.getNetWeight() + "g");
-        com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
                 + entity.getFaceUrl(), holder.icon1, context);
         // Fresh listeners are set on every bind, so a recycled row always acts on its current
         // position, never an old one.

@@ -70,8 +70,8 @@ public class DesignItemAdapter extends BaseAdapter {
         holder.leftUname.setText(entity.getDname());
         holder.leftContent.setText(entity.getItemNote());
         holder.leftName.setText("《" + entity.getItemName() + "》");
-        com.nostra13.universalimageloader.b.k.a(entity.getItemFace() + "", holder.leftPic);
-        com.nostra13.universalimageloader.b.k.a(entity.getdFace() + "", holder.leftHead);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(entity.getItemFace() + "", holder.leftPic);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(entity.getdFace() + "", holder.leftHead);
         holder.leftLayout.setOnClickListener(new LeftDesignClickListener(this, entity));
         holder.leftHead.setOnClickListener(new LeftAuthorClickListener(this, entity));
         // With an odd count, the last row has no right item, so its half is made INVISIBLE; a
@@ -85,8 +85,8 @@ public class DesignItemAdapter extends BaseAdapter {
             holder.rightUname.setText(rightEntity.getDname());
             holder.rightContent.setText(rightEntity.getItemNote());
             holder.rightName.setText("《" + rightEntity.getItemName() + "》");
-            com.nostra13.universalimageloader.b.k.a(rightEntity.getItemFace() + "", holder.rightPic);
-            com.nostra13.universalimageloader.b.k.a(rightEntity.getdFace() + "", holder.rightHead);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(rightEntity.getItemFace() + "", holder.rightPic);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(rightEntity.getdFace() + "", holder.rightHead);
             holder.rightLayout.setOnClickListener(new RightDesignClickListener(this, rightEntity));
             holder.rightHead.setOnClickListener(new RightAuthorClickListener(this, rightEntity));
 

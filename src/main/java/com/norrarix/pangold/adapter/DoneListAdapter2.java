@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.engine.CjDone;
@@ -58,7 +58,7 @@ public class DoneListAdapter2 extends BaseAdapter {
         // The item is fetched once and reused for both the name and the avatar.
         CjDone.DonelistBean item = items.get(i);
         viewHolder.nameView.setText(item.getUname());
-        k.a(item.getUfaceUrl(), viewHolder.avatarView, context);
+        ImageLoaderUtils.displayImage(item.getUfaceUrl(), viewHolder.avatarView, context);
 
         return convertView;
     }

@@ -14,7 +14,7 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.engine.DonePeople;
 import com.norrarix.utils.ApiUrls;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class DonePeopleAdapter extends BaseAdapter {
 			holder.headImage.setImageResource(R.drawable.touxiang);
 		}
 		else{
-			k.a(ApiUrls.picDownloadUrl+donePeople.getHead(), holder.headImage, context);
+			ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl+donePeople.getHead(), holder.headImage, context);
 		}
 		holder.timeText.setText(CommonUtils.formatClock(donePeople.getTime()+""));
 		// Sum of the two gold values when numeric, then turned into text.

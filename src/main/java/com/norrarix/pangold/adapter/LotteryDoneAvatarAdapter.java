@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.engine.CjDetail;
@@ -56,7 +56,7 @@ public class LotteryDoneAvatarAdapter extends BaseAdapter {
         }
 
         // Every position reloads its avatar, which replaces the image left by a recycled row.
-        k.a(items.get(i).getUfaceUrl(), viewHolder.avatarView, context);
+        ImageLoaderUtils.displayImage(items.get(i).getUfaceUrl(), viewHolder.avatarView, context);
         return convertView;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.global.AppConstants;
 import com.norrarix.pangold.CommonUtils;
@@ -115,7 +115,7 @@ public class MessageAdapter extends BaseAdapter {
      */
     private void bindPicMessage(MessageViewHolder viewHolder, NoMsg.MsgsBean message) {
         // 图文消息
-        k.a(message.getMsgpic(), viewHolder.avatarView, activity);
+        ImageLoaderUtils.displayImage(message.getMsgpic(), viewHolder.avatarView, activity);
         viewHolder.contentView.setText(message.getMessage());
 
         viewHolder.textContainer.setVisibility(View.GONE);
@@ -141,11 +141,11 @@ public class MessageAdapter extends BaseAdapter {
         viewHolder.leftContentView.setText(message.getMessage());
         viewHolder.titleView.setText(message.getTitle());
         if (!TextUtils.isEmpty(message.getMsgpic())) {
-            k.a(message.getMsgpic(), viewHolder.leftPicView, activity);
+            ImageLoaderUtils.displayImage(message.getMsgpic(), viewHolder.leftPicView, activity);
         } else if (!TextUtils.isEmpty(message.getRecUface())) {
             // When both images are empty nothing is loaded, so a recycled row keeps the previous
             // image in leftPicView.
-            k.a(message.getRecUface(), viewHolder.leftPicView, activity);
+            ImageLoaderUtils.displayImage(message.getRecUface(), viewHolder.leftPicView, activity);
         }
 
 

@@ -13,7 +13,7 @@ import com.norrarix.R;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.engine.PanBean;
 import com.norrarix.utils.PrefsUtils;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class PanBeanAdapter extends BaseAdapter {
 			holder.kaiTitleText.setText(bean.getTitle());
 		}
 		// The picture loads for both types after the type-specific fields.
-		k.a(bean.getPics(),holder.picImage,context);
+		ImageLoaderUtils.displayImage(bean.getPics(),holder.picImage,context);
 		return convertView;
 	}
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.album.ImageShowActivity;
 import com.norrarix.pangold.CommonUtils;
@@ -179,15 +179,15 @@ public class PanListAdapter extends BaseAdapter implements View.OnClickListener 
                 holder.share2Icon.setVisibility(View.GONE);
                 holder.share3Icon.setVisibility(View.GONE);
                 holder.countText.setVisibility(View.GONE);
-                k.a(pLists.get(0).getId(), holder.share1Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(0).getId(), holder.share1Icon, context);
             } else if (pLists.size() == 2) {
                 holder.imgLayout.setVisibility(View.VISIBLE);
                 holder.share1Icon.setVisibility(View.VISIBLE);
                 holder.share2Icon.setVisibility(View.VISIBLE);
                 holder.share3Icon.setVisibility(View.GONE);
                 holder.countText.setVisibility(View.GONE);
-                k.a(pLists.get(0).getId(), holder.share1Icon, context);
-                k.a(pLists.get(1).getId(), holder.share2Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(0).getId(), holder.share1Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(1).getId(), holder.share2Icon, context);
             } else if (pLists.size() == 3) {
                 holder.imgLayout.setVisibility(View.VISIBLE);
                 holder.share1Icon.setVisibility(View.VISIBLE);
@@ -196,9 +196,9 @@ public class PanListAdapter extends BaseAdapter implements View.OnClickListener 
                 // With three or more pictures only the first three are shown, and the total count
                 // label appears, e.g. five pictures show three thumbnails and "共5张".
                 holder.countText.setVisibility(View.VISIBLE);
-                k.a(pLists.get(0).getId(), holder.share1Icon, context);
-                k.a(pLists.get(1).getId(), holder.share2Icon, context);
-                k.a(pLists.get(2).getId(), holder.share3Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(0).getId(), holder.share1Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(1).getId(), holder.share2Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(2).getId(), holder.share3Icon, context);
                 holder.countText.setText("共" + pLists.size() + "张");
             } else {
                 holder.imgLayout.setVisibility(View.VISIBLE);
@@ -207,11 +207,11 @@ public class PanListAdapter extends BaseAdapter implements View.OnClickListener 
                 holder.share3Icon.setVisibility(View.VISIBLE);
                 holder.countText.setVisibility(View.VISIBLE);
                 holder.countText.setText("共" + pLists.size() + "张");
-                k.a(pLists.get(0).getId(), holder.share1Icon, context);
-                k.a(pLists.get(1).getId(), holder.share2Icon, context);
-                k.a(pLists.get(2).getId(), holder.share3Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(0).getId(), holder.share1Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(1).getId(), holder.share2Icon, context);
+                ImageLoaderUtils.displayImage(pLists.get(2).getId(), holder.share3Icon, context);
             }
-            k.a(bean.getUpid(), holder.headIcon, context);
+            ImageLoaderUtils.displayImage(bean.getUpid(), holder.headIcon, context);
             holder.taoItemLayout.setVisibility(View.GONE);
             holder.kaiItemLayout.setVisibility(View.GONE);
             holder.typeLayout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class PanListAdapter extends BaseAdapter implements View.OnClickListener 
                     .getDoneGold(), rate));
             holder.kaiTitleText.setText(bean.getTitle());
         }
-        k.a(bean.getPics(), holder.picImage, context);
+        ImageLoaderUtils.displayImage(bean.getPics(), holder.picImage, context);
 
     }
 

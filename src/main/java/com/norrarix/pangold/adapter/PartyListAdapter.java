@@ -132,7 +132,7 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
         // The literal string "null" is treated like a missing face URL, so the default avatar is
         // shown.
         if (parties.get(position).getAuthorFaceUrl() != null && !"null".equals(parties.get(position).getAuthorFaceUrl())) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + parties.get(position).getAuthorFaceUrl(), activity, holder.photo,
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + parties.get(position).getAuthorFaceUrl(), activity, holder.photo,
                     R.drawable.touxiang);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
@@ -211,7 +211,7 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
             holder.bigImage.setOnClickListener(this);
             holder.bigImage.setTag(position);
             holder.bigImage.setVisibility(View.VISIBLE);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.bigImage, R.drawable.pic1_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.bigImage, R.drawable.pic1_wj);
             holder.picLayout.setVisibility(View.GONE);
             holder.firstPic.setVisibility(View.GONE);
             holder.secondPic.setVisibility(View.GONE);
@@ -224,8 +224,8 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
             holder.secondPic.setOnClickListener(this);
             holder.secondPic.setTag(position);
             holder.bigImage.setVisibility(View.GONE);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
             holder.picLayout.setVisibility(View.VISIBLE);
             holder.firstPic.setVisibility(View.VISIBLE);
             holder.secondPic.setVisibility(View.VISIBLE);
@@ -240,9 +240,9 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
             holder.thirdPic.setOnClickListener(this);
             holder.thirdPic.setTag(position);
             holder.bigImage.setVisibility(View.GONE);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(2).getId(), activity, holder.thirdPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(2).getId(), activity, holder.thirdPic, R.drawable.pic2_wj);
             holder.picLayout.setVisibility(View.VISIBLE);
             holder.firstPic.setVisibility(View.VISIBLE);
             holder.secondPic.setVisibility(View.VISIBLE);
@@ -258,9 +258,9 @@ public class PartyListAdapter extends BaseAdapter implements View.OnClickListene
             holder.thirdPic.setOnClickListener(this);
             holder.thirdPic.setTag(position);
             holder.bigImage.setVisibility(View.GONE);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + pics.get(2).getId(), activity, holder.thirdPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(0).getId(), activity, holder.firstPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(1).getId(), activity, holder.secondPic, R.drawable.pic2_wj);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + pics.get(2).getId(), activity, holder.thirdPic, R.drawable.pic2_wj);
             holder.picLayout.setVisibility(View.VISIBLE);
             holder.firstPic.setVisibility(View.VISIBLE);
             holder.secondPic.setVisibility(View.VISIBLE);

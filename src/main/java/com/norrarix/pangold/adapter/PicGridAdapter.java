@@ -89,7 +89,7 @@ public class PicGridAdapter extends BaseAdapter implements View.OnClickListener 
 
         } else {
             picView.setOnClickListener(new PicItemClickListener(this, position));
-            com.nostra13.universalimageloader.b.k.a(paths.get(position), picView, activity);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(paths.get(position), picView, activity);
             deleteView.setOnClickListener(new PicDeleteClickListener(this, position));
         }
         // Index maxCount is hidden whatever the list size, so no cell beyond maxCount is shown.

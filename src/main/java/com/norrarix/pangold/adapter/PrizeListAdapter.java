@@ -69,7 +69,7 @@ public class PrizeListAdapter extends BaseAdapter {
         holder.titleText.setText(prize.getPrizeItemName());
         // The amount is shown after an "x", so an amount of 3 is displayed as "x3".
         holder.countText.setText("x" + prize.getPrizeAmount());
-        com.nostra13.universalimageloader.b.k.a(prize.getPrizeFaceUrl(), holder.picView, context);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(prize.getPrizeFaceUrl(), holder.picView, context);
         return convertView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ProductEntity;
 import com.norrarix.global.GoldApplication;
@@ -75,7 +75,7 @@ public class ProductAdapter extends BaseAdapter {
         + ")");
 
     // The face url is relative and is joined to the download base url.
-    k.a(ApiUrls.picDownloadUrl + entity.getFaceUrl(),
+    ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + entity.getFaceUrl(),
         holder.picImage, context);
 
     return view;

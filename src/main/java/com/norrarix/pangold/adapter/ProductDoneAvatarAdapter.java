@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ProductDetailsBean;
 import com.norrarix.global.GoldApplication;
@@ -55,7 +55,7 @@ public class ProductDoneAvatarAdapter extends BaseAdapter {
 
         // Concatenating with an empty string turns a null URL into the text "null" instead of
         // passing null.
-        k.a(""+items.get(i).getUfaceUrl(), viewHolder.avatarView, context);
+        ImageLoaderUtils.displayImage(""+items.get(i).getUfaceUrl(), viewHolder.avatarView, context);
         return convertView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.engine.PanBean;
@@ -82,7 +82,7 @@ public class WinnerAdapter extends BaseAdapter {
             viewHolder.winnerBadgeView.setVisibility(View.GONE);
         }
 
-        k.a(item.getPics(), viewHolder.picView, context);
+        ImageLoaderUtils.displayImage(item.getPics(), viewHolder.picView, context);
 
 
         return convertView;

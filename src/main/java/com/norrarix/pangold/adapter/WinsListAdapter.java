@@ -64,7 +64,7 @@ public class WinsListAdapter extends BaseAdapter {
         holder.countText.setText(winsBean.getWinNote());
         // The face URL is prefixed with the download base, unlike AwordListAdapter, which passes
         // the URL as given.
-        com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + winsBean.getFaceUrl(), holder.image, context);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + winsBean.getFaceUrl(), holder.image, context);
         return convertView;
     }
 }

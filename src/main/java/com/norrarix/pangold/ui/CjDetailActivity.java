@@ -80,7 +80,7 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
             LotteryDoneAvatarAdapter gridAdapter = new LotteryDoneAvatarAdapter(
                     detail.getLottery().getDoneList(), this);
             gridView.setAdapter(gridAdapter);
-            com.nostra13.universalimageloader.b.k.a(detail.getLottery().getUFace(),
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(detail.getLottery().getUFace(),
                     headView, this);
             whoView.setText("金主:" + detail.getLottery().getGoldMaster());
             titleView.setText(detail.getLottery().getTitle());
@@ -198,7 +198,7 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
 
     // Fit the picture to the screen width, keeping a 1280:800 ratio
     private void adjustPicHeight() {
-        float widthPixels = com.nostra13.universalimageloader.b.a_2.a((Context) this).widthPixels;
+        float widthPixels = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics((Context) this).widthPixels;
         picView.setLayoutParams(new LinearLayout.LayoutParams((int) widthPixels,
                 (int) (widthPixels / 1280.0F * 800.0F)));
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.album.ImageShowActivity;
 import com.norrarix.pangold.CommonUtils;
@@ -134,7 +134,7 @@ public class ShareDetailAct extends BaseActivity implements
 		// message shown.
 		if ("Success".equals(data.getStatus())) {
 			// The avatar URL is ApiUrls.picDownloadUrl followed by the uploader's upid.
-			k.a(ApiUrls.picDownloadUrl
+			ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
 					+ data.getShaidan().getUpid(), headView, this);
 			nameView.setText(data.getShaidan().getUname());
 			prizeView.setText(data.getShaidan().getPrizeName());
@@ -156,19 +156,19 @@ public class ShareDetailAct extends BaseActivity implements
 					if (i == 0) {
 						picView1.setVisibility(View.VISIBLE);
 						picView1.setOnClickListener(this);
-						k.a(
+						ImageLoaderUtils.displayImage(
 								pics.get(i).getId() + "",
 								picView1, this);
 					} else if (i == 1) {
 						picView2.setOnClickListener(this);
 						picView2.setVisibility(View.VISIBLE);
-						k.a(
+						ImageLoaderUtils.displayImage(
 								pics.get(i).getId() + "",
 								picView2, this);
 					} else if (i == 2) {
 						picView3.setOnClickListener(this);
 						picView3.setVisibility(View.VISIBLE);
-						k.a(
+						ImageLoaderUtils.displayImage(
 								pics.get(i).getId() + "",
 								picView3, this);
 					}

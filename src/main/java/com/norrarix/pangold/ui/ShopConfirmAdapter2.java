@@ -63,7 +63,7 @@ class ShopConfirmAdapter2 extends BaseAdapter {
         }
         SelfOrderBean.OrdersEntity.ItemListEntity selforderbean_ordersentity_itemlistentity = (SelfOrderBean.OrdersEntity.ItemListEntity) shop.itemList
                 .get(i);
-        com.nostra13.universalimageloader.b.k.a(selforderbean_ordersentity_itemlistentity.getItemPicUrl(), holder.picture);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(selforderbean_ordersentity_itemlistentity.getItemPicUrl(), holder.picture);
         // Bill type 1 shows spec, amount and sale money; any other type shows sale money as a fee
         // and placeholder text for the rest.
         if (((SelfOrderBean.OrdersEntity.ItemListEntity) shop.itemList.get(i)).getBillType() == 1) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.CreateOrderBean;
 import com.norrarix.bean.TaoMengCartsBean;
@@ -276,7 +276,7 @@ public class ShopCarActivity extends BaseActivity implements View.OnClickListene
             TaoMengCartsBean.ItemsEntity item = items.get(position);
             ((ImageView) convertView.findViewById(R.id.iv_check))
                     .setImageResource(item.getCheck() == 1 ? R.drawable.check_skcj : R.drawable.weixuan_skcj);
-            k.a(item.getFaceUrl() == null ? null : item.getFaceUrl().toString(), (ImageView) convertView.findViewById(R.id.ivPic));
+            ImageLoaderUtils.displayImage(item.getFaceUrl() == null ? null : item.getFaceUrl().toString(), (ImageView) convertView.findViewById(R.id.ivPic));
             ((TextView) convertView.findViewById(R.id.description)).setText(item.getItemName());
             ((TextView) convertView.findViewById(R.id.tv_weigth)).setText(item.getSpecName() == null ? "" : "规格:" + item.getSpecName());
             ((TextView) convertView.findViewById(R.id.price1)).setText(CommonUtils.formatGoldAmount(item.getSalePrice(), rate));

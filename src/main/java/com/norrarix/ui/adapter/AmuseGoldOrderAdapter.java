@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseGoldOrderBean;
 import com.norrarix.global.GoldApplication;
@@ -123,7 +123,7 @@ public class AmuseGoldOrderAdapter extends BaseAdapter {
             holder.exist.setVisibility(View.GONE);
         }
         if(groups.get(position).getGFaceUrl()!=null&& !"null".equals(groups.get(position).getGFaceUrl())&& !"0".equals(groups.get(position).getGFaceUrl())){
-            k.a(ApiUrls.picDownloadUrl+groups.get(position).getGFaceUrl(), holder.photo);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl+groups.get(position).getGFaceUrl(), holder.photo);
         }else{
             holder.photo.setImageResource(R.drawable.quntouxiang);
         }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseGoldQueryBean;
 import com.norrarix.global.GoldApplication;
@@ -78,7 +78,7 @@ public class AmuseGoldQueryAdapter extends BaseAdapter {
 
         // A null or "0" picture id falls back to the default group image.
         if (groups.get(position).getPicId() != null && !"0".equals(groups.get(position).getPicId())) {
-            k.a(ApiUrls.picDownloadUrl + groups.get(position).getPicId(), holder.photo);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + groups.get(position).getPicId(), holder.photo);
         } else {
             holder.photo.setImageResource(R.drawable.em_create_group);
         }

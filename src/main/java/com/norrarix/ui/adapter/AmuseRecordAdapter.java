@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseRecordBean;
 import com.norrarix.global.GoldApplication;
@@ -99,7 +99,7 @@ public class AmuseRecordAdapter extends BaseAdapter {
 
         // 图像
         if (records.get(position).getAuthorFaceUrl() != null && !"0".equals(records.get(position).getAuthorFaceUrl()) && !"null".equals(records.get(position).getAuthorFaceUrl())) {
-            k.a(ApiUrls.picDownloadUrl + records.get(position).getAuthorFaceUrl(), holder.photo, context);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + records.get(position).getAuthorFaceUrl(), holder.photo, context);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
         }

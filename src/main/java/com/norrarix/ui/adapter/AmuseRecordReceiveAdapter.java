@@ -78,7 +78,7 @@ public class AmuseRecordReceiveAdapter extends BaseAdapter {
         // With no face URL the default avatar is set, so a recycled row never keeps an earlier
         // sender's picture.
         if (mList.get(i).getAuthorFaceUrl() != null){
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + mList.get(i).getAuthorFaceUrl(), holder.photo);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + mList.get(i).getAuthorFaceUrl(), holder.photo);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseGroupBean;
 import com.norrarix.ui.imactivity.UserDetailsActivity;
@@ -58,7 +58,7 @@ public class AvatarAdapter extends BaseAdapter {
         }
         final AmuseGroupBean.MembersEntity member = members.get(position);
         if (member.getPicId() != null && !"0".equals(member.getPicId()) && !"null".equals(member.getPicId())) {
-            k.a(ApiUrls.picDownloadUrl + member.getPicId(), holder.avatar);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + member.getPicId(), holder.avatar);
         } else {
             holder.avatar.setImageResource(R.drawable.touxiang);
         }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.MyCollection;
 import com.norrarix.pangold.CommonUtils;
@@ -65,7 +65,7 @@ public class CollectionAdapter extends BaseAdapter {
             holder = (CollectionHolder) convertView.getTag();
         }
         MyCollection.CollectionsEntity collection = collections.get(position);
-        k.a(collection.getFaceUrl(), holder.photoView);
+        ImageLoaderUtils.displayImage(collection.getFaceUrl(), holder.photoView);
         holder.nameText.setText(collection.getItemName());
         holder.priceText.setText(collection.getSalePrice() + "豪");
         float rate = PrefsUtils.getFloat2(activity, "mrate", 0);

@@ -69,7 +69,7 @@ public class DynamicAdapter extends BaseAdapter {
         holder.time.setText(TimeUtils.formatReleaseTime(bean.getTime()));
         // 头像: null, "0" and "null" all mean none
         if (bean.getPic() != null && !"0".equals(bean.getPic()) && !"null".equals(bean.getPic())) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + bean.getPic(), activity, holder.photo,
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + bean.getPic(), activity, holder.photo,
                     R.drawable.touxiang);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);

@@ -75,7 +75,7 @@ public class EmitRecordAdapter extends BaseAdapter {
             holder.goldType.setText("淘钻");
         }
         if (gift.getRecOface() != null) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + gift.getRecOface(), holder.photo);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + gift.getRecOface(), holder.photo);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseLVGrabDetailBean;
 import com.norrarix.global.GoldApplication;
@@ -83,7 +83,7 @@ public class GrabDetailAdapter extends BaseAdapter {
 		// Only null falls back to the default avatar; unlike the other adapters, "0" and "null"
 		// are not checked.
 		if(details.get(position).getPlayerFaceUrl() != null) {
-			k.a(ApiUrls.picDownloadUrl + details.get(position).getPlayerFaceUrl(),context, holder.avatar,R.drawable.touxiang);
+			ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + details.get(position).getPlayerFaceUrl(),context, holder.avatar,R.drawable.touxiang);
 		}else {
 			holder.avatar.setImageResource(R.drawable.touxiang);
 		}

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.GroupDetailsBean;
 import com.norrarix.utils.ApiUrls;
@@ -42,7 +42,7 @@ public class GroupMembersAdapter extends BaseAdapter {
         // The IDs "0" and the string "null" count as no picture and fall back to the default
         // avatar.
         if (members.get(position).getPicId() != null && !"0".equals(members.get(position).getPicId()) && !"null".equals(members.get(position).getPicId())) {
-            k.a(ApiUrls.picDownloadUrl + members.get(position).getPicId(), holder.avatar);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + members.get(position).getPicId(), holder.avatar);
         } else {
             // Recycled rows must be reset here, or they would keep the previous member's image.
             holder.avatar.setImageResource(R.drawable.touxiang);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseMainGoldRaiseBean;
 import com.norrarix.global.GoldApplication;
@@ -84,7 +84,7 @@ public class GroupRaiseAdapter extends BaseAdapter {
 		holder.desc.setText(group.getGRemark());
 		// "null" and "0" count as no face picture and use the default group image.
 		if(group.getGFaceUrl() != null && !"null".equals(group.getGFaceUrl()) && !"0".equals(group.getGFaceUrl())) {
-			k.a(ApiUrls.picDownloadUrl+group.getGFaceUrl(),holder.photo);
+			ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl+group.getGFaceUrl(),holder.photo);
 		}else {
 			holder.photo.setImageResource(R.drawable.quntouxiang);
 		}

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseMainGoldIntBean;
 import com.norrarix.global.GoldApplication;
@@ -72,7 +72,7 @@ public class InterestedGroupAdapter extends BaseAdapter {
         holder.des.setText(group.getRemark());
         holder.people.setText(group.getMembers() + "");
         if (group.getPicId() != null && !"0".equals(group.getPicId()) && !"null".equals(group.getPicId())) {
-            k.a(ApiUrls.picDownloadUrl + group.getPicId(), holder.photo);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + group.getPicId(), holder.photo);
         } else {
             holder.photo.setImageResource(R.drawable.quntouxiang);
         }

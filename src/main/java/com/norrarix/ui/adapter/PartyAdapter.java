@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseMainPlayBean;
 import com.norrarix.global.GoldApplication;
@@ -74,7 +74,7 @@ public class PartyAdapter extends BaseAdapter {
 			for (int i = 0; i < 1; i++) {
 				// The picture ID is passed without the download URL prefix that the other adapters
 				// add.
-				k.a("" + picIds.get(0).getId(), holder.photo);
+				ImageLoaderUtils.displayImage("" + picIds.get(0).getId(), holder.photo);
 			}
 		}else {
 			holder.photo.setVisibility(View.GONE);

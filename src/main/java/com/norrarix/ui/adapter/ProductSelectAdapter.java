@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ProductEntity;
 import com.norrarix.pangold.CommonUtils;
@@ -67,7 +67,7 @@ public class ProductSelectAdapter extends BaseAdapter {
             holder = (ProductSelectHolder) convertView.getTag();
         }
         ProductEntity product = products.get(position);
-        k.a(product.getFaceUrl(), holder.photoView);
+        ImageLoaderUtils.displayImage(product.getFaceUrl(), holder.photoView);
         holder.descriptionText.setText(product.getItemName());
         holder.goldDollarText.setText(product.getSalePrice() + "豪");
         float rate = PrefsUtils.getFloat2(parent.getContext(), "mrate", 0);

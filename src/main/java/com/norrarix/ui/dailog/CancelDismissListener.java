@@ -19,7 +19,7 @@ final class CancelDismissListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    com.nostra13.universalimageloader.b.a_2.d(activity);
+    com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(activity);
     dialog.dismiss();
   }
 }

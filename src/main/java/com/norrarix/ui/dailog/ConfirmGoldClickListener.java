@@ -35,8 +35,8 @@ final class ConfirmGoldClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (!com.nostra13.universalimageloader.b.a_2.a(activity)) {
-      com.nostra13.universalimageloader.b.a_2.a(activity, amountInput);
+    if (!com.nostra13.universalimageloader.b.DeviceUtils.isSoftInputHidden(activity)) {
+      com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(activity, amountInput);
     }
     CommonUtils.hideKeyboard(activity);
     String amount = amountInput.getText().toString();
@@ -45,7 +45,7 @@ final class ConfirmGoldClickListener implements View.OnClickListener {
     if (amount.isEmpty()) {
       ToastUtils.showToast("请输入金钻数量");
     } else {
-      com.nostra13.universalimageloader.b.a_2.d(activity);
+      com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(activity);
       // The reward dialog is dismissed before the pay dialog opens, so a cancelled payment does
       // not return to it.
       dialog.dismiss();

@@ -49,7 +49,7 @@ public class GoldDepositDialog {
         // A null image or the string "0" means no picture, so the default avatar is shown instead
         // of requesting a download.
         if (img != null && !"0".equals(img)) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + img,headImg);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + img,headImg);
         } else {
             headImg.setImageResource(R.drawable.touxiang);
         }

@@ -97,7 +97,7 @@ public class AmuseGoldMembersIn extends BaseActivity implements View.OnClickList
         if (picUrl == null || "".equals(picUrl)) {
             photo.setImageResource(R.drawable.touxiang);
         } else {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picUrl, photo);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picUrl, photo);
         }
         photo.setOnClickListener(this);
         infoName.setText(name);

@@ -51,7 +51,7 @@ public class AmuseGoldMembersOut extends BaseActivity implements View.OnClickLis
         if (picUrl == null || "".equals(picUrl)) {
             photo.setImageResource(R.drawable.touxiang);
         } else {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picUrl, photo);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picUrl, photo);
         }
         photo.setOnClickListener(this);
         infoName.setText(name);

@@ -9,7 +9,7 @@ import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.NumberFormatUtils;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ class AmuseLVGrabDetailCallback implements ResultListener {
         activity.quanLayout.setVisibility(View.VISIBLE);
         // An empty string or "0" face URL falls back to the default avatar.
         if (redbagEntity.getAuthorFaceUrl() != null && !redbagEntity.getAuthorFaceUrl().isEmpty() && !"0".equals(redbagEntity.getAuthorFaceUrl())) {
-            k.a(ApiUrls.picDownloadUrl + redbagEntity.getAuthorFaceUrl(), activity.photoView);
+            ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + redbagEntity.getAuthorFaceUrl(), activity.photoView);
         } else {
             activity.photoView.setImageResource(R.drawable.touxiang);
         }

@@ -53,7 +53,7 @@ public class AmuseLVRaiseMore extends BaseActivity implements View.OnClickListen
     final void bindDoneItem(List<AmuseLVRMBean.PartyEntity.DoneListEntity> doneList, AmuseLVRaiseMoreViewHolder holder, int position) {
         // 显示头像
         if (doneList.get(position).getAuthorFaceUrl() != null && !AppConstants.FLAG_ZERO.equals(doneList.get(position).getAuthorFaceUrl())) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + doneList.get(position).getAuthorFaceUrl(), AmuseLVRaiseMore.this, holder.photo, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + doneList.get(position).getAuthorFaceUrl(), AmuseLVRaiseMore.this, holder.photo, R.drawable.touxiang);
         } else {
             holder.photo.setImageResource(R.drawable.touxiang);
         }

@@ -121,7 +121,7 @@ public class AmuseLvRaiseYcy extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.back:
                 // Called on back before finishing this activity.
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.confirm:

@@ -285,7 +285,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
                 bigImage.setVisibility(View.VISIBLE);
                 String imurl = ApiUrls.picDownloadUrl + picList.get(0).getId();
 
-                com.nostra13.universalimageloader.b.k.a(imurl, bigImage, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(imurl, bigImage, AmuseMainPlayDetailActivity.this);
 
                 picLayout1.setVisibility(View.GONE);
                 picLayout.setVisibility(View.GONE);
@@ -296,8 +296,8 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
                 picCountText.setVisibility(View.GONE);
                 break;
             case 2:
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
 
                 picLayout1.setVisibility(View.VISIBLE);
                 picLayout.setVisibility(View.VISIBLE);
@@ -310,9 +310,9 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
                 bigImage.setVisibility(View.GONE);
                 break;
             case 3:
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(2).getId(), picImage3, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(2).getId(), picImage3, AmuseMainPlayDetailActivity.this);
 
                 picLayout1.setVisibility(View.VISIBLE);
                 picLayout.setVisibility(View.VISIBLE);
@@ -331,9 +331,9 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
             case 7:
             case 8:
             case 9:
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + picList.get(2).getId(), picImage3, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(0).getId(), picImage1, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(1).getId(), picImage2, AmuseMainPlayDetailActivity.this);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + picList.get(2).getId(), picImage3, AmuseMainPlayDetailActivity.this);
 
                 picLayout1.setVisibility(View.VISIBLE);
                 picLayout.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class AmuseMainPlayDetailActivity extends BaseActivity implements View.On
                 showImage(2);
                 break;
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             // Sends the praise and switches to the praises tab without waiting for the praise

@@ -44,7 +44,7 @@ class DetailResultCallback implements ResultListener
         // shows the default image.
         if (this.activity.party.getAuthorFaceUrl() != null && !"null".equals(this.activity.party.getAuthorFaceUrl())) {
             if (!"0".equals(this.activity.party.getAuthorFaceUrl())) {
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + this.activity.party.getAuthorFaceUrl(), this.activity, this.activity.avatarView, R.drawable.touxiang);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + this.activity.party.getAuthorFaceUrl(), this.activity, this.activity.avatarView, R.drawable.touxiang);
             }
             else {
                 this.activity.avatarView.setImageResource(R.drawable.touxiang);

@@ -63,7 +63,7 @@ public class GroupNoteActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.confirm:

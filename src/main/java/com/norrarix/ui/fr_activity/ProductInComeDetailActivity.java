@@ -102,7 +102,7 @@ public class ProductInComeDetailActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
         }

@@ -56,7 +56,7 @@ class RaiseDetailCallback implements ResultListener {
         // The face id is used only when it is neither "0" nor the literal "null"; otherwise the
         // default avatar is shown.
         if (this.activity.party.getAuthorFaceUrl() != null && !"0".equals(this.activity.party.getAuthorFaceUrl()) && !"null".equals(this.activity.party.getAuthorFaceUrl())) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + this.activity.party.getAuthorFaceUrl(), this.activity, this.activity.photoView, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + this.activity.party.getAuthorFaceUrl(), this.activity, this.activity.photoView, R.drawable.touxiang);
         }
         else{
             this.activity.photoView.setImageResource(R.drawable.touxiang);

@@ -60,7 +60,7 @@ class RaiseGalleryAdapter extends BaseAdapter
         }
         // Unlike the header, a face id of "null" is not filtered here and is passed to the loader.
         if (this.items.get(n).getAuthorFaceUrl() != null && !"0".equals(this.items.get(n).getAuthorFaceUrl())) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + this.items.get(n).getAuthorFaceUrl(), this.activity, holder.image, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + this.items.get(n).getAuthorFaceUrl(), this.activity, holder.image, R.drawable.touxiang);
         }
         else{
             holder.image.setImageResource(R.drawable.touxiang);

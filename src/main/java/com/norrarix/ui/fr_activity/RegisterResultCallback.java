@@ -1,6 +1,6 @@
 package com.norrarix.ui.fr_activity;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.bean.UserRegisterBean;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
@@ -19,7 +19,7 @@ class RegisterResultCallback implements ResultListener {
         // Only a "Success" status closes the registration screen; otherwise the user stays to
         // retry.
         if (registerBean != null && "Success".equals(registerBean.getStatus())) {
-            a_2.d(activity);
+            DeviceUtils.hideSoftInput(activity);
             activity.finish();
         }
     }

@@ -118,7 +118,7 @@ public class SelfCommentActivity extends BaseActivity implements
         switch (v.getId()) {
             case R.id.tv_confirm:
                 CommonUtils.toggleKeyboard(this, contentEdit);
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
 
                 String content = contentEdit.getText().toString().trim();// 沟通内容
 

@@ -44,7 +44,7 @@ public class SelfOursActivity extends BaseActivity implements View.OnClickListen
 
         TextView ver = (TextView) findViewById(R.id.tv_ver);
         // The version text is built from the value returned by that call, prefixed with "示例应用v".
-        ver.setText("示例应用v" + com.nostra13.universalimageloader.b.a_2.b(this));
+        ver.setText("示例应用v" + com.nostra13.universalimageloader.b.DeviceUtils.getVersionName(this));
 
         setClickListeners();
     }

@@ -108,11 +108,11 @@ public class SelfServiceActivity extends BaseActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.tv_confirm:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 // 确认申请售后服务
 
                 String phone = phoneEdit.getText().toString().trim();// 售后电话

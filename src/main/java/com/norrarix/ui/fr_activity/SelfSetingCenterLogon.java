@@ -108,11 +108,11 @@ public class SelfSetingCenterLogon extends BaseActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.rl_code:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 phone = phoneText.getText().toString().trim();
                 if (PhoneUtils.isValidPhone(phone)) {
                     sendVerifyCode();

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.R;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.utils.HttpUtils;
@@ -57,7 +57,7 @@ public class SelfSetingCenterPay extends BaseActivity implements View.OnClickLis
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.back:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			finish();
 			break;
 		case R.id.rl_code:

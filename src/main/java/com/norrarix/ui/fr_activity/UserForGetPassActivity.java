@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.R;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.utils.HttpUtils;
@@ -66,7 +66,7 @@ public class UserForGetPassActivity extends BaseActivity implements View.OnClick
 				ToastUtils.showToast("请输入有效的手机号码");
 			break;
 		case R.id.back:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			this.finish();
 			break;
 		case R.id.changePass:
@@ -74,7 +74,7 @@ public class UserForGetPassActivity extends BaseActivity implements View.OnClick
 			break;
 		// Tapping the background calls the same helper as back and the other buttons.
 		case R.id.ll_white:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			break;
 		}
 	}

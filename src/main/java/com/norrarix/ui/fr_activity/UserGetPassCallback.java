@@ -1,6 +1,6 @@
 package com.norrarix.ui.fr_activity;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.bean.SelfGetPassBean;
 import com.norrarix.utils.http.HttpResult;
 import com.norrarix.utils.http.ResultListener;
@@ -17,9 +17,9 @@ class UserGetPassCallback implements ResultListener {
     public void onResult(HttpResult result) {
         activity.mDismissDialog();
         SelfGetPassBean data = (SelfGetPassBean) result.data;
-        // On "Success" the a_2.d call runs and the screen closes; otherwise it stays open.
+        // On "Success" the DeviceUtils.hideSoftInput call runs and the screen closes; otherwise it stays open.
         if (data != null && "Success".equals(data.getStatus())) {
-            a_2.d(activity);
+            DeviceUtils.hideSoftInput(activity);
             activity.finish();
         }
     }

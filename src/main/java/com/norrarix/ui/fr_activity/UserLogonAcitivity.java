@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.easemob.chat.EMChatManager;
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.pangold.CommonUtils;
@@ -137,19 +137,19 @@ public class UserLogonAcitivity extends BaseActivity implements View.OnClickList
 			login2(passwordEdit, userNameEdit, this);
 			break;
 		case R.id.back:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			this.finish();
 			break;
 		case R.id.userRegister_logon:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			UserRegisterActivity.start(this);
 			break;
 		case R.id.changePass_logon:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			UserForGetPassActivity.start(this);
 			break;
 		case R.id.ll_white:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			break;
 		}
 	}

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.R;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.utils.HttpUtils;
@@ -129,7 +129,7 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
 			submitRegistration();
 			break;
 		case R.id.back:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			this.finish();
 			break;
 		case R.id.logon_logon:
@@ -144,7 +144,7 @@ public class UserRegisterActivity extends BaseActivity implements View.OnClickLi
 				ToastUtils.showToast("请输入有效的手机号码");
 			break;
 		case R.id.ll_white:
-			a_2.d(this);
+			DeviceUtils.hideSoftInput(this);
 			break;
 		}
 	}

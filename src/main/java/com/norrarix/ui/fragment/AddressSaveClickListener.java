@@ -56,7 +56,7 @@ class AddressSaveClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Runs before the form is read on every click, including invalid input.
-		com.nostra13.universalimageloader.b.a_2.d(fragment.getActivity());
+		com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(fragment.getActivity());
 		// 保存地址点击操作
 		fragment.zipCode = fragment.addressDetailView.getText().toString();
 		fragment.districtText = fragment.phoneView.getText().toString();

@@ -347,7 +347,7 @@ public class AmuseAward extends BaseFragment implements OnClickListener {
                 toggleRandomMode();
                 break;
             case R.id.back: // 返回
-                com.nostra13.universalimageloader.b.a_2.d(getContext());
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(getContext());
                 FragmentUtils.closeFragment(attachedFragment);
                 break;
             case R.id.who:// 选择好友组界面

@@ -11,7 +11,7 @@ import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.view.RoundImageView;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 /**
  * Four sections: 0 and 1 are single toggles without children, 2 lists groupItems, 3 lists
@@ -56,7 +56,7 @@ class AmuseChooserExpandableAdapter extends BaseExpandableListAdapter {
 			if ((chooser.groupItems.get(childId).getPicId() == null)) {
 				c.setImageResource(R.drawable.quntouxiang);
 			} else {
-				k.a(ApiUrls.picDownloadUrl
+				ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
 						+ chooser.groupItems.get(childId).getPicId(), c);
 			}
 			// childId indexes friendStates directly, so the array must be at least as long as
@@ -77,7 +77,7 @@ class AmuseChooserExpandableAdapter extends BaseExpandableListAdapter {
 			if ((chooser.friendItems.get(childId).getPicid() == null)) {
 				c.setImageResource(R.drawable.touxiang);
 			} else {
-				k.a(ApiUrls.picDownloadUrl
+				ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
 						+ chooser.friendItems.get(childId).getPicid(), c);
 			}
 			// groupStates is not null-checked here; the load callback sizes it to friendItems.

@@ -54,7 +54,7 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 			child.setText(chooser.groupItems.get(childPosition).getGname());
 
 			if (chooser.groupItems.get(childPosition).getPicId() != null) {
-				com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl
+				com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
 						+ chooser.groupItems.get(childPosition).getPicId(),
 						photo);
 			} else {
@@ -74,7 +74,7 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 					.getFriendUname());
 
 			if (chooser.friendItems.get(childPosition).getPicid() != null) {
-				com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl
+				com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
 						+ chooser.friendItems.get(childPosition).getPicid(),
 						photo);
 			} else {

@@ -125,7 +125,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
         // The server uses null, "0" or the literal string "null" to mean no avatar; all three fall
         // back to the default image.
         if (party.getAuthorFaceUrl() != null && !"0".equals(party.getAuthorFaceUrl()) && !("null".equals(party.getAuthorFaceUrl()))) {
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + party.getAuthorFaceUrl(), this, photoImage, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + party.getAuthorFaceUrl(), this, photoImage, R.drawable.touxiang);
         } else {
             photoImage.setImageResource(R.drawable.touxiang);
         }
@@ -230,7 +230,7 @@ public class AmuseLVRaise extends BaseActivity implements View.OnClickListener {
                 PayDialogHelper.showWithType(this, amount, new ConfirmDialogCallback(this), 3);
                 break;
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
 

@@ -90,7 +90,7 @@ public class AmuseMyDynamic extends BaseActivity implements View.OnClickListener
 		this.listView.setOnLoadListener(this);
 		this.listView.setOnItemClickListener(this);
 
-		com.nostra13.universalimageloader.b.k.a(headUrl, this, this.headImage,
+		com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(headUrl, this, this.headImage,
 				R.drawable.touxiang);
 
 		this.nameText.setText(nickName);

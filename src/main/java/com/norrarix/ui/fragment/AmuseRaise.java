@@ -190,11 +190,11 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.back:
-			com.nostra13.universalimageloader.b.a_2.d(getContext());
+			com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(getContext());
 			FragmentUtils.closeFragment(this.attachedFragment);
 			break;
 		case R.id.send:
-			com.nostra13.universalimageloader.b.a_2.d(getContext());
+			com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(getContext());
 			// Checks run in this order: an amount above 0 and at most 5000, then a duration from 1
 			// to 7 days. Login is checked only after every input passes. An amount that is not
 			// numeric, such as ".", is treated as 0.
@@ -224,7 +224,7 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 			}
 			break;
 		case R.id.rl_who:
-			com.nostra13.universalimageloader.b.a_2.d(getContext());
+			com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(getContext());
 			FragmentUtils.addFragment(R.id.fr_main, new AmuseChooser(2));
 			break;
 		}

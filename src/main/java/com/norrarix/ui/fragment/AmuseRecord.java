@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.AmuseRecordEmitBean;
 import com.norrarix.bean.AmuseRecordReceiveBean;
@@ -57,7 +57,7 @@ public class AmuseRecord extends BaseFragment implements View.OnClickListener , 
     void bindHeader(int type) {
         if (type==0){
             if (emitBean.getFaceUrl() != null) {
-                k.a(ApiUrls.picDownloadUrl + emitBean.getFaceUrl(), iconView);
+                ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + emitBean.getFaceUrl(), iconView);
             } else {
                 iconView.setImageResource(R.drawable.touxiang);
             }
@@ -65,7 +65,7 @@ public class AmuseRecord extends BaseFragment implements View.OnClickListener , 
             sumText.setText(emitBean.getSum()+"");
         }else {
             if (receiveBean.getFaceUrl() != null) {
-                k.a(ApiUrls.picDownloadUrl + receiveBean.getFaceUrl(), iconView);
+                ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + receiveBean.getFaceUrl(), iconView);
             } else {
                 iconView.setImageResource(R.drawable.touxiang);
             }

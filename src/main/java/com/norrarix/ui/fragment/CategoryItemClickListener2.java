@@ -3,7 +3,7 @@ package com.norrarix.ui.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.bean.CreateTypeFiltBean;
 
 // 选中子分类并刷新图片
@@ -30,6 +30,6 @@ class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
 
 		// Refreshes the grid so the new check state shows before the picture loads.
 		condition.childAdapter.notifyDataSetChanged();
-		k.a(((CreateTypeFiltBean.CategoriesEntity.ChildsEntity) ((CreateTypeFiltBean.CategoriesEntity) condition.categories.get(0)).getChilds().get(i)).getPicUrl(), condition.ivTop, condition.getActivity());
+		ImageLoaderUtils.displayImage(((CreateTypeFiltBean.CategoriesEntity.ChildsEntity) ((CreateTypeFiltBean.CategoriesEntity) condition.categories.get(0)).getChilds().get(i)).getPicUrl(), condition.ivTop, condition.getActivity());
 	}
 }

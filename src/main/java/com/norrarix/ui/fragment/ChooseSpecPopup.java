@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.view.MyGridView;
@@ -49,7 +49,7 @@ public class ChooseSpecPopup extends PopupWindow {
             commodity.tzHintText.setVisibility(View.VISIBLE);
             commodity.tzHintText.setText((new StringBuilder()).append("\u6b64\u5546\u54c1\u53ef\u4f7f\u7528").append(priceTz).append("\u6dd8\u94bb").toString());
         }
-        k.a(commodity.product.getFaceUrl(), commodity.faceImage);
+        ImageLoaderUtils.displayImage(commodity.product.getFaceUrl(), commodity.faceImage);
         MyGridView mgLengthType = (MyGridView) rootView.findViewById(R.id.mg_lengthType);
         // The group list must be non-null, because size() is called on it next.
         commodity.comments = commodity.product.getGroupList();

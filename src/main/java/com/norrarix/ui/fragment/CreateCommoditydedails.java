@@ -266,7 +266,7 @@ public class CreateCommoditydedails extends BaseFragment implements View.OnClick
     }
 
     final void bindSpecInfo() {
-        com.nostra13.universalimageloader.b.k.a(product.getFaceUrl(), faceImage);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(product.getFaceUrl(), faceImage);
         // The raw sale price followed by the unit "豪", while the line below formats it with the
         // rate.
         goldPriceText.setText(product.getSalePrice() + "豪");

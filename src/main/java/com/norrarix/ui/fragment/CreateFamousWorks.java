@@ -106,7 +106,7 @@ public class CreateFamousWorks extends BaseFragment implements SwipeRefreshLayou
     private int authorId;
 
     void bindHeader() {
-        com.nostra13.universalimageloader.b.k.a("" + authorWork.getDface(), authorIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + authorWork.getDface(), authorIcon);
         authorName.setText(authorWork.getDname());
         authorInfo.setText(authorWork.getDschool() + "\n" + "从事珠宝设计" + authorWork.getDyear() + "");
         CommonUtils.setHighlightText("" + items.size(), worksCount);

@@ -264,14 +264,14 @@ public class CreateGold extends BaseFragment implements View.OnClickListener {
      * 初始标准图像
      */
     protected void bindCriteriaImages() {
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(0).getPicid(), newTypeIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(1).getPicid(), braceletIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(2).getPicid(), torqueIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(3).getPicid(), jiezhiIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(4).getPicid(), luckIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(5).getPicid(), ringIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(6).getPicid(), goldBarIcon);
-        com.nostra13.universalimageloader.b.k.a("" + criterias.get(7).getPicid(), investIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(0).getPicid(), newTypeIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(1).getPicid(), braceletIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(2).getPicid(), torqueIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(3).getPicid(), jiezhiIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(4).getPicid(), luckIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(5).getPicid(), ringIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(6).getPicid(), goldBarIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + criterias.get(7).getPicid(), investIcon);
 
         jiezhiIcon.setOnClickListener(this);
         braceletIcon.setOnClickListener(this);
@@ -302,11 +302,11 @@ public class CreateGold extends BaseFragment implements View.OnClickListener {
      * 初始首页图像
      */
     protected void bindShopPage() {
-        com.nostra13.universalimageloader.b.k.a("" + shopPage.getSuolun(), suolunIcon);
-        com.nostra13.universalimageloader.b.k.a("" + shopPage.getCustomeize(), customIcon);
-        com.nostra13.universalimageloader.b.k.a("" + shopPage.getBojin(), boIcon);
-        com.nostra13.universalimageloader.b.k.a("" + shopPage.getMaster(), masterIcon);
-        com.nostra13.universalimageloader.b.k.a("" + shopPage.getProcess(), courseIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + shopPage.getSuolun(), suolunIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + shopPage.getCustomeize(), customIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + shopPage.getBojin(), boIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + shopPage.getMaster(), masterIcon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage("" + shopPage.getProcess(), courseIcon);
 
         banner = new Baner();
         banner.setStatus("Success");

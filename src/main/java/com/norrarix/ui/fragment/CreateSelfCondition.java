@@ -197,7 +197,7 @@ public class CreateSelfCondition extends BaseFragment implements
                 lvStyles.setAdapter(childAdapter);
                 lvStyles.setOnItemClickListener(new CategoryItemClickListener2(
                         this));
-                com.nostra13.universalimageloader.b.k.a(categories.get(0)
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(categories.get(0)
                         .getChilds().get(0).getPicUrl(), ivTop, getActivity());
             }
         }

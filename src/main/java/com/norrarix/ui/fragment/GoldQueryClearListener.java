@@ -17,7 +17,7 @@ class GoldQueryClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This call runs before the fragment closes, while getContext() still returns a context.
-        com.nostra13.universalimageloader.b.a_2.d(query.getContext());
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(query.getContext());
         FragmentUtils.closeFragment(query.attachedFragment);
     }
 }

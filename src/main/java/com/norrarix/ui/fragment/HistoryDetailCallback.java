@@ -66,7 +66,7 @@ class HistoryDetailCallback implements ResultListener {
                     detailFragment.amount.setVisibility(View.GONE);
                 }
                 detailFragment.orderNo.setText(bean.getId() + "");
-                com.nostra13.universalimageloader.b.k.a(bean.getTradeTypePic()+"",detailFragment.ivHead);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(bean.getTradeTypePic()+"",detailFragment.ivHead);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ShopPageBean.HotproductsEntity;
 import com.norrarix.pangold.CommonUtils;
@@ -58,7 +58,7 @@ import java.util.List;
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			k.a(items.get(position).getFaceUrl(), holder.photoView);
+			ImageLoaderUtils.displayImage(items.get(position).getFaceUrl(), holder.photoView);
 			holder.descriptionText.setText((String) items.get(position).getRemark());
 			holder.goldDollarText.setText(items.get(position).getSalePrice() + "豪");
 			// The rate is read from prefs for every row, defaulting to 0 when "mrate" is absent.

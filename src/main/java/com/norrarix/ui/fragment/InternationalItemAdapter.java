@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ShopPageBean.InternationalEntity;
 import com.norrarix.pangold.CommonUtils;
@@ -58,7 +58,7 @@ class InternationalItemAdapter extends BaseAdapter {
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
-			k.a(items.get(position).getFaceUrl(), holder.photoView);
+			ImageLoaderUtils.displayImage(items.get(position).getFaceUrl(), holder.photoView);
 			holder.descriptionText.setText((String) items.get(position).getRemark());
 			holder.goldDollarText.setText(items.get(position).getSalePrice() + "豪");
 			// The "mrate" rate falls back to 0 when unset, and that 0 is passed to

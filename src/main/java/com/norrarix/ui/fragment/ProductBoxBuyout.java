@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ProductBoxBean;
 import com.norrarix.bean.ProductPayResultBean;
@@ -167,7 +167,7 @@ public class ProductBoxBuyout extends BaseFragment implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.back:
-				a_2.d(getContext());
+				DeviceUtils.hideSoftInput(getContext());
 				FragmentUtils.closeFragment(attachedFragment);
 				break;
 			case R.id.confirm:
@@ -200,7 +200,7 @@ public class ProductBoxBuyout extends BaseFragment implements View.OnClickListen
 				animateAndReload();
 				break;
 			case R.id.ll:
-				a_2.d(getContext());
+				DeviceUtils.hideSoftInput(getContext());
 				break;
 			case R.id.service:
 				ServiceActivity.start(getActivity());

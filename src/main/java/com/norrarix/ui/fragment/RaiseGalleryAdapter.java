@@ -62,7 +62,7 @@ class RaiseGalleryAdapter extends BaseAdapter {
         // A null face URL or the value "0" both mean no avatar, and the default drawable is shown.
         if (groups.get(position).getAuthorFaceUrl() != null && !"0".equals(groups.get(position).getAuthorFaceUrl())) {
 
-            com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + groups.get(position).getAuthorFaceUrl(),
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + groups.get(position).getAuthorFaceUrl(),
                     raise, holder.image, R.drawable.touxiang);
 
         } else {

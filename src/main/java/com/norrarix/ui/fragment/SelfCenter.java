@@ -162,7 +162,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
             incomeView.setText("0.0");
             nickView.setText("");
         }else{
-            com.nostra13.universalimageloader.b.k.a(url, getActivity(), avatarView, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(url, getActivity(), avatarView, R.drawable.touxiang);
         }
     }
 
@@ -173,7 +173,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
      */
     @Override
     protected View createContentView() {
-        screenWidth = com.nostra13.universalimageloader.b.a_2.a((Context) getActivity()).widthPixels;
+        screenWidth = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics((Context) getActivity()).widthPixels;
         rootView8 = View.inflate(GoldApplication.getInstance(), R.layout.fr_my, null);
         settingUserLayout = (RelativeLayout) rootView8.findViewById(R.id.iv_setting_user);
         noLogonLayout = (LinearLayout) rootView8.findViewById(R.id.ll_noLogon);
@@ -209,7 +209,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
         showDialog();
 
         if(GoldApplication.isLoggedIn() ){
-            com.nostra13.universalimageloader.b.k.a(PrefsUtils.getString2(getActivity(), "head", ""), getActivity(), avatarView, R.drawable.touxiang);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(PrefsUtils.getString2(getActivity(), "head", ""), getActivity(), avatarView, R.drawable.touxiang);
             nickView.setText(PrefsUtils.getString2(getActivity(),"nickename",""));
             HttpUtils.sendRequest("/makegold/getgoldassets/", new IParams(), new SelfCenterRequest(this, new SelfCenterCallback(this)));
         }
@@ -360,7 +360,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
             logonLayout.setVisibility(View.VISIBLE);
             noLogonLayout.setVisibility(View.GONE);
             // User data (avatar and assets) is reloaded on every resume while logged in.
-            com.nostra13.universalimageloader.b.k.a(PrefsUtils.getString2(GoldApplication.appContext, "head", ""), avatarView);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(PrefsUtils.getString2(GoldApplication.appContext, "head", ""), avatarView);
             refreshUserData();
         }else{
             logonLayout.setVisibility(View.GONE);

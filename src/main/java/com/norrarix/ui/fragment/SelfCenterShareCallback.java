@@ -38,8 +38,8 @@ class SelfCenterShareCallback implements ResultListener {
 
 				// An empty URL falls back to a bundled drawable.
 				if (!TextUtils.isEmpty(banUrl)) {
-					com.nostra13.universalimageloader.b.k
-							.a(banUrl, fragment.backgroundView, new ShareBannerImageListener(this));
+					com.nostra13.universalimageloader.b.ImageLoaderUtils
+							.displayImage(banUrl, fragment.backgroundView, new ShareBannerImageListener(this));
 
 				} else {
 					fragment.backgroundView

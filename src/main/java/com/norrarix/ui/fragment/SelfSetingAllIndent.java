@@ -253,7 +253,7 @@ public class SelfSetingAllIndent extends BaseFragment implements SwipeRefreshLay
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.back:
-			com.nostra13.universalimageloader.b.a_2.d(getContext());
+			com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(getContext());
 			FragmentUtils.closeFragment(this);
 			break;
 		case R.id.allOrders:

@@ -145,7 +145,7 @@ public class SelfSetingCenter extends BaseFragment implements View.OnClickListen
         String headUrl = PrefsUtils.getString2(getActivity(),
                 "head", "");
         int sex = PrefsUtils.getInt2(getActivity(), "sex", -1);
-        com.nostra13.universalimageloader.b.k.a(headUrl, getContext(), headerImage,
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(headUrl, getContext(), headerImage,
                 R.drawable.touxiang);
         nameView.setText(nickName);
         realNameView.setText(realName);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.utils.PrefsUtils;
@@ -56,7 +56,7 @@ class SelfSetingCenterHandler extends Handler {
                 String path = (String) message.obj;
                 if (!TextUtils.isEmpty(path)) {
                     // Shows the new image locally before the upload starts.
-                    k.a(path, center.headerImage, center.getContext());
+                    ImageLoaderUtils.displayImage(path, center.headerImage, center.getContext());
                     center.uploadPhoto(path);
                 }
                 break;

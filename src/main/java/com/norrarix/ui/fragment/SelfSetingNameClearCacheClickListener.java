@@ -2,7 +2,7 @@ package com.norrarix.ui.fragment;
 
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.utils.FragmentUtils;
 
 /**
@@ -18,7 +18,7 @@ class SelfSetingNameClearCacheClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		a_2.d(page.getActivity());
+		DeviceUtils.hideSoftInput(page.getActivity());
 		FragmentUtils.closeFragment(page.attachedFragment);
 	}
 	

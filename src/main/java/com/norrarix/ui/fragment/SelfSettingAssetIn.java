@@ -214,7 +214,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
 
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.confirm:

@@ -229,7 +229,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
 
         switch (v.getId()) {
             case R.id.back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
             case R.id.confirm:

@@ -86,7 +86,7 @@ class SelfSettingHistoryAdapter extends BaseAdapter {
         } else {
             holder.amoyView.setVisibility(View.GONE);
         }
-        com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl
                 + page.historyList.get(position).getTradeTypePic(), holder.photoView);
         // Both branches are empty, so desType has no effect on the row.
         if (desType.equals("Sj_Buy_Wealth") || desType.equals("WJ_SendRedGift")) {

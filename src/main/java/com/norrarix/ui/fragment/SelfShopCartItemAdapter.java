@@ -64,7 +64,7 @@ class SelfShopCartItemAdapter extends BaseAdapter {
         // The holder is re-read from the tag, because the shared field may point at another row's
         // holder.
         holder = (SelfShopCartItemHolder) convertView.getTag();
-        com.nostra13.universalimageloader.b.k.a(item.getItemPicUrl(), holder.icon);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(item.getItemPicUrl(), holder.icon);
         holder.title.setText(item.getItemName());
         holder.weight.setText(item.getSpecName() + "");
         // The sale money is shown with a 豪 suffix, for example 120 becomes "120豪".

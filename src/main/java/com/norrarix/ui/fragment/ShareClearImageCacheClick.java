@@ -2,11 +2,11 @@ package com.norrarix.ui.fragment;
 
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.utils.FragmentUtils;
 
 /**
- * Calls a_2.d with the share context, then closes the share fragment.
+ * Calls DeviceUtils.hideSoftInput with the share context, then closes the share fragment.
  */
 class ShareClearImageCacheClick implements View.OnClickListener {
     final AmuseShare share;
@@ -17,7 +17,7 @@ class ShareClearImageCacheClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2.d(share.getContext());
+        DeviceUtils.hideSoftInput(share.getContext());
         FragmentUtils.closeFragment(share.attachedFragment);
     }
 }

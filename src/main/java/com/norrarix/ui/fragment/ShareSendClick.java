@@ -2,7 +2,7 @@ package com.norrarix.ui.fragment;
 
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.a_2;
+import com.nostra13.universalimageloader.b.DeviceUtils;
 import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.fr_activity.UserLogonAcitivity;
 import com.norrarix.utils.ToastUtils;
@@ -33,6 +33,6 @@ class ShareSendClick implements View.OnClickListener {
         }
 
         // Runs on every path, including the empty-text toast and the logon redirect.
-        a_2.d(share.getContext());
+        DeviceUtils.hideSoftInput(share.getContext());
     }
 }

@@ -124,7 +124,7 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 		luckyNoText.setText("幸运号码:" + lottery.getWinNo());
 		timeNumText.setText(details.getLottery().getLotteryNo());
 
-		com.nostra13.universalimageloader.b.k.a(
+		com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(
 				ApiUrls.picDownloadUrl + lottery.getPrizeFaceUrl(),
 				picView, this);
 		titleText.setText(Html.fromHtml(prizeHtml(), createImageGetter(), null));
@@ -174,7 +174,7 @@ public class TaoGoldDetail extends BaseActivity implements OnClickListener {
 				drawTimeText.setText("开奖时间："
 						+ CommonUtils.formatMinuteTime(lottery.getDrawTime()
 								+ ""));
-				com.nostra13.universalimageloader.b.k.a(
+				com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(
 						ApiUrls.picDownloadUrl + details.getWin().getUfaceUrl(),
 						winnerAvatar, this);
 			}

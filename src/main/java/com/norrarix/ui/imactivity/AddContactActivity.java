@@ -75,7 +75,7 @@ public class AddContactActivity extends EaseBaseActivity implements SwipeRefresh
             ToastUtils.showToast("请输入用户ID或昵称");
             return;
         }
-        com.nostra13.universalimageloader.b.a_2.d(this);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
         page = 1;
         loadingDialog.show();
         loadPage();

@@ -17,7 +17,7 @@ class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.nostra13.universalimageloader.b.a_2.d(adapter.activity);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(adapter.activity);
         // The id is turned into a string to match the contact keys used elsewhere.
         adapter.activity.addFriend(adapter.friends.get(position).getId() + "");
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 
 /**
  * Handles image picker callback and loads selected avatar.
@@ -24,7 +24,7 @@ class AvatarHandler extends Handler {
                 String path = (String) msg.obj;
                 // An empty or null path is ignored, so a cancelled pick changes nothing.
                 if (!TextUtils.isEmpty(path)) {
-                    k.a(path, activity.headerImage);
+                    ImageLoaderUtils.displayImage(path, activity.headerImage);
                     activity.uploadImage(path);
                 }
                 break;

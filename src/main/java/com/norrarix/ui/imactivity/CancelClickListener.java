@@ -15,7 +15,7 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.nostra13.universalimageloader.b.a_2.d(activity);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(activity);
         activity.descriptionDialog.dismiss();
     }
 }

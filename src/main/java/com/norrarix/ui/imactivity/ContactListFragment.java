@@ -215,7 +215,7 @@ public class ContactListFragment extends Fragment {
             if (user.getAvatar() == null || "0".equals(user.getAvatar()) || "null".equals(user.getAvatar())) {
                 avatar.setImageResource(R.drawable.touxiang);
             } else {
-                com.nostra13.universalimageloader.b.k.a(ApiUrls.picDownloadUrl + user.getAvatar(), avatar);
+                com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + user.getAvatar(), avatar);
             }
             return convertView;
         }

@@ -69,7 +69,7 @@ public class FriendSearchAdapter extends BaseAdapter {
         }
         holder2.nameView.setText(nickname);
 
-        com.nostra13.universalimageloader.b.k.a(friends.get(position).getFaceUrl() + "", holder2.avatar);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(friends.get(position).getFaceUrl() + "", holder2.avatar);
 
         //若已经是好友
         if (DaoManager.getInstance().getContactMap().containsKey(id) || EMContactManager.getInstance().getBlackListUsernames().contains(id)) {

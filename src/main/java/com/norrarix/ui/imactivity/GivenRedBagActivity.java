@@ -75,7 +75,7 @@ public class GivenRedBagActivity extends BaseActivity implements
             tipView.setText("已存入淘钻");
         }
 
-        com.nostra13.universalimageloader.b.k.a(redBag.getRedbag().getAuthorFaceUrl(), mIcn);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(redBag.getRedbag().getAuthorFaceUrl(), mIcn);
         tvName.setText(redBag.getRedbag().getAuthorUname());
         showNum.setText(NumberFormatUtils.formatMoney(redBag.getMoney())
                 + "豪");

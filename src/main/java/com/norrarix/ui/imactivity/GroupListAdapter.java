@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.easemob.easeui.adapter.StringMatcher;
 import com.easemob.easeui.model.Group;
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class GroupListAdapter extends BaseAdapter implements SectionIndexer {
             groupViewHolder = ((GroupViewHolder) convertview.getTag());
         }
         groupViewHolder.name.setText(((Group) groups.get(i)).getGroupName());
-        k.a(((Group) groups.get(i)).getPic(), groupViewHolder.avatar);
+        ImageLoaderUtils.displayImage(((Group) groups.get(i)).getPic(), groupViewHolder.avatar);
         // For row 0 the previous index is clamped to 0. The i != 0 test then still forces a header
         // on the first row.
         String s = groups.get(i - 1 < 0 ? 0 : i - 1).getPinName();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.dao.InviteMessage;
 import com.norrarix.dao.InviteMessage.InviteMesageStatus;
@@ -79,7 +79,7 @@ public class InviteMessageAdapter extends ArrayAdapter<InviteMessage> {
                 holder.nameView.setText(msg.getFrom());
             }
             // The same concatenation turns a null avatar into the string "null".
-            k.a(msg.getAvatar() + "", holder.avatar);
+            ImageLoaderUtils.displayImage(msg.getAvatar() + "", holder.avatar);
             // An accepted-by-them request hides the button and replaces the reason text.
             if (msg.getStatus() == InviteMesageStatus.BEAGREED) {
                 holder.stateButton.setVisibility(View.INVISIBLE);

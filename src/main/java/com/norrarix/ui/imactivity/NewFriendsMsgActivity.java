@@ -19,7 +19,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
 
     @Override
     public void back(View view) {
-        com.nostra13.universalimageloader.b.a_2.d(this);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
         finish();
     }
 

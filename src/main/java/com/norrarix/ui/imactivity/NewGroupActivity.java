@@ -182,7 +182,7 @@ public class NewGroupActivity extends BaseActivity {
     }
 
     public void back(View view) {
-        com.nostra13.universalimageloader.b.a_2.d(this);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
         finish();
     }
 

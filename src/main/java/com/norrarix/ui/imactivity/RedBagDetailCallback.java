@@ -2,7 +2,7 @@ package com.norrarix.ui.imactivity;
 
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.bean.EMRedDetailBean;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.NumberFormatUtils;
@@ -37,7 +37,7 @@ class RedBagDetailCallback implements ResultListener {
             RedBagDoneListAdapter adapter = new RedBagDoneListAdapter(activity);
             activity.doneListView.setAdapter(adapter);
         }
-        k.a(ApiUrls.picDownloadUrl + redBagDetailBean.getAuthorFaceUrl(), activity.iconView);
+        ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + redBagDetailBean.getAuthorFaceUrl(), activity.iconView);
         activity.nameView.setText(redBagDetailBean.getAuthorUname());
         activity.goldNumberView.setText(redBagDetailBean.getGiftAmount() + "个金钻，共");
         // The total gold goes through formatMoney here, unlike in the group callback.

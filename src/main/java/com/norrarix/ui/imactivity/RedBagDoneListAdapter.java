@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.EMRedDetailBean;
 import com.norrarix.bean.EMRedGroupRcvredBean;
@@ -82,7 +82,7 @@ class RedBagDoneListAdapter extends BaseAdapter {
             }
             viewHolder.time.setText(TimeUtils.formatTime(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getDoneTime()));
             viewHolder.friend.setText(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getPlayerUname());
-            k.a(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
+            ImageLoaderUtils.displayImage(((EMRedDetailBean.RedbagEntity.DoneListEntity) activity.userDoneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
 
         } else {
             // Group rows use the same states, but the claimed amount is always labelled with 豪,
@@ -99,7 +99,7 @@ class RedBagDoneListAdapter extends BaseAdapter {
             }
             viewHolder.time.setText(TimeUtils.formatTime(((EMRedGroupRcvredBean.RedbagEntity.DoneListEntity) activity.groupDoneList.get(i)).getDoneTime()));
             viewHolder.friend.setText(((EMRedGroupRcvredBean.RedbagEntity.DoneListEntity) activity.groupDoneList.get(i)).getPlayerUname());
-            k.a(((EMRedGroupRcvredBean.RedbagEntity.DoneListEntity) activity.groupDoneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
+            ImageLoaderUtils.displayImage(((EMRedGroupRcvredBean.RedbagEntity.DoneListEntity) activity.groupDoneList.get(i)).getPlayerFaceUrl(), viewHolder.photo);
         }
         return convertview;
     }

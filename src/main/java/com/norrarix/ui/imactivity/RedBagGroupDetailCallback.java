@@ -2,7 +2,7 @@ package com.norrarix.ui.imactivity;
 
 import android.view.View;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.bean.EMRedGroupRcvredBean;
 import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.http.HttpResult;
@@ -36,7 +36,7 @@ class RedBagGroupDetailCallback implements ResultListener {
             activity.doneListView.setAdapter(adapter);
         }
 
-        k.a(ApiUrls.picDownloadUrl + RedbagBean.getAuthorFaceUrl(), activity.iconView);
+        ImageLoaderUtils.displayImage(ApiUrls.picDownloadUrl + RedbagBean.getAuthorFaceUrl(), activity.iconView);
         activity.nameView.setText(RedbagBean.getAuthorUname());
         activity.goldNumberView.setText(RedbagBean.getGiftAmount() + "个金钻，共");
         // The total gold is shown unformatted here, unlike in the single-user callback.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.RedUserBagBean;
 import com.norrarix.utils.TimeUtils;
@@ -63,7 +63,7 @@ public class RedUserBagAdapter extends BaseAdapter {
         } else {
             viewHolder.amount.setText(((RedUserBagBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getDoneGold() + "豪淘钻");//显示领取的淘钻
         }
-        k.a(((RedUserBagBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getPlayerFaceUrl(), viewHolder.avatar);
+        ImageLoaderUtils.displayImage(((RedUserBagBean.RedbagEntity.DoneListEntity) activity.doneList.get(i)).getPlayerFaceUrl(), viewHolder.avatar);
         return convertview;
     }
 }

@@ -17,7 +17,7 @@ class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.nostra13.universalimageloader.b.a_2.d(activity);
+        com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(activity);
         activity.sendFriendRequest(query);
     }
 }

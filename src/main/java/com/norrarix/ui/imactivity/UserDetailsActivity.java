@@ -82,7 +82,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
      * leaves all three hidden.
      */
     void showUI(MuInfo mInfo) {
-        com.nostra13.universalimageloader.b.k.a(mInfo.getUser().getFaceUrl(), this, headerImage, R.drawable.touxiang);
+        com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(mInfo.getUser().getFaceUrl(), this, headerImage, R.drawable.touxiang);
         userNameView.setText(mInfo.getUser().getTrueName());
         nickNameView.setText(mInfo.getUser().getNickname());
         remarkInput.setText(mInfo.getBzname());
@@ -91,19 +91,19 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
         List<PartyPicsBean> list = mInfo.getUser().getPartyPics();
         if (list.size() == 1) {
             picture1.setVisibility(View.VISIBLE);
-            com.nostra13.universalimageloader.b.k.a(list.get(0).getId() + "", picture1);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(0).getId() + "", picture1);
         } else if (list.size() == 2) {
             picture1.setVisibility(View.VISIBLE);
             picture2.setVisibility(View.VISIBLE);
-            com.nostra13.universalimageloader.b.k.a(list.get(0).getId() + "", picture1);
-            com.nostra13.universalimageloader.b.k.a(list.get(1).getId() + "", picture2);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(0).getId() + "", picture1);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(1).getId() + "", picture2);
         } else if (list.size() >= 3) {
             picture1.setVisibility(View.VISIBLE);
             picture2.setVisibility(View.VISIBLE);
             picture3.setVisibility(View.VISIBLE);
-            com.nostra13.universalimageloader.b.k.a(list.get(0).getId() + "", picture1);
-            com.nostra13.universalimageloader.b.k.a(list.get(1).getId() + "", picture2);
-            com.nostra13.universalimageloader.b.k.a(list.get(2).getId() + "", picture3);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(0).getId() + "", picture1);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(1).getId() + "", picture2);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(list.get(2).getId() + "", picture3);
         }
 
         // The button label also stores state: sendMessageOrAdd compares against "发送消息". Both
@@ -159,7 +159,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
         if (GoldApplication.friendsMap.containsKey(username)) {
             FriendsEntity entity = GoldApplication.friendsMap.get("" + username);
             String facediturl = entity.getPicid() + "";
-            com.nostra13.universalimageloader.b.k.a(facediturl, headerImage);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(facediturl, headerImage);
             nickNameView.setText(entity.getNickname());
             userNameView.setText(entity.getNickname());
         }
@@ -168,7 +168,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
         // When viewing yourself, the saved avatar and nickname replace whatever the friends cache
         // set.
         if (id.equals(username)) {
-            com.nostra13.universalimageloader.b.k.a(PrefsUtils.getString2(getBaseContext(), "head", ""), headerImage);
+            com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(PrefsUtils.getString2(getBaseContext(), "head", ""), headerImage);
             String nickename = PrefsUtils.getString2(getBaseContext(), "nickename", "");
             nickNameView.setText(nickename);
             userNameView.setText(nickename);
@@ -240,7 +240,7 @@ public class UserDetailsActivity extends EaseBaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                com.nostra13.universalimageloader.b.a_2.d(this);
+                com.nostra13.universalimageloader.b.DeviceUtils.hideSoftInput(this);
                 finish();
                 break;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.pangold.CommonUtils;
 import com.norrarix.pangold.engine.Baner;
@@ -81,7 +81,7 @@ public class BanerPagerAdapter extends PagerAdapter {
 			if (TextUtils.isEmpty(useId)) {
 				CommonUtils.setSafeImageResource(view, R.drawable.wanjin3);
 			} else {
-				k.a(useId, view, context);
+				ImageLoaderUtils.displayImage(useId, view, context);
 			}
 
 			// The index points into the padded list, which the link listener reads.

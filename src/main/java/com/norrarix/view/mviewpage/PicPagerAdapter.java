@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.b.k;
+import com.nostra13.universalimageloader.b.ImageLoaderUtils;
 import com.norrarix.R;
 import com.norrarix.bean.ProductEntity;
 import com.norrarix.pangold.CommonUtils;
@@ -79,7 +79,7 @@ public class PicPagerAdapter extends PagerAdapter {
 			if (TextUtils.isEmpty(useId)) {
 				CommonUtils.setSafeImageResource(view, R.drawable.wanjin3);
 			} else {
-				k.a("" + pics.get(index).getId(), view, context);
+				ImageLoaderUtils.displayImage("" + pics.get(index).getId(), view, context);
 			}
 
 			// The link listener is given the index into the padded list, so it reads the same

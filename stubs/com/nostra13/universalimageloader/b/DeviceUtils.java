@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's device utility that the build placed under UIL's obfuscated package
- * (com.nostra13.universalimageloader.b.a_2, not part of Universal Image Loader 1.9.5): soft
- * keyboard, storage, screen size, status bar and version name, all answered by Android itself.
+ * (com.nostra13.universalimageloader.b, not part of Universal Image Loader 1.9.5): soft keyboard,
+ * storage, screen size, status bar and version name, all answered by Android itself.
  */
 package com.nostra13.universalimageloader.b;
 
@@ -16,27 +16,27 @@ import android.widget.EditText;
 
 import java.io.File;
 
-public class a_2 {
+public class DeviceUtils {
 
     /**
      * Whether external storage is mounted and writable.
      */
-    public static boolean a() {
+    public static boolean hasExternalStorage() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    public static boolean a(File file) {
+    public static boolean exists(File file) {
         return file.exists();
     }
 
-    public static DisplayMetrics a(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
     /**
      * Whether the soft keyboard is hidden, that is no view of the app is served by the input method.
      */
-    public static boolean a(Activity activity) {
+    public static boolean isSoftInputHidden(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         return !imm.isActive();
     }
@@ -44,7 +44,7 @@ public class a_2 {
     /**
      * Hides the soft keyboard shown for editText.
      */
-    public static void a(Activity activity, EditText editText) {
+    public static void hideSoftInput(Activity activity, EditText editText) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
@@ -52,7 +52,7 @@ public class a_2 {
     /**
      * The app's version name, or "" when the package or its version name is not found.
      */
-    public static String b(Context context) {
+    public static String getVersionName(Context context) {
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;
@@ -64,7 +64,7 @@ public class a_2 {
     /**
      * Hides the soft keyboard of the activity behind context; other contexts have none to hide.
      */
-    public static void d(Context context) {
+    public static void hideSoftInput(Context context) {
         if (!(context instanceof Activity)) {
             return;
         }
@@ -78,7 +78,7 @@ public class a_2 {
     /**
      * Height of the status bar in pixels, 0 when the platform does not name it.
      */
-    public static int f(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }

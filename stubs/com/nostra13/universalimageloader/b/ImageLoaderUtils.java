@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's image-loading helper that the build placed under UIL's obfuscated
- * package (com.nostra13.universalimageloader.b.k, not part of Universal Image Loader 1.9.5).
+ * package (com.nostra13.universalimageloader.b, not part of Universal Image Loader 1.9.5).
  * Every call hands on to the real UIL ImageLoader, which it sets up on first use. A picture value
  * that is neither a URI nor a file path is taken as a picture id of the app's backend.
  */
@@ -20,12 +20,12 @@ import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.norrarix.utils.ApiUrls;
 
-public class k {
+public class ImageLoaderUtils {
 
     /**
      * The shared loader, initialised with the default configuration on first use.
      */
-    public static ImageLoader a(Context context) {
+    public static ImageLoader getLoader(Context context) {
         ImageLoader loader = ImageLoader.getInstance();
         if (!loader.isInited()) {
             loader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
@@ -36,51 +36,51 @@ public class k {
     /**
      * Default options: memory and disk cache, RGB_565 bitmaps.
      */
-    public static DisplayImageOptions a() {
+    public static DisplayImageOptions defaultOptions() {
         return builder(true).build();
     }
 
-    public static void a(String picture, ImageView view) {
-        a(view.getContext()).displayImage(uri(picture), view, a());
+    public static void displayImage(String picture, ImageView view) {
+        getLoader(view.getContext()).displayImage(uri(picture), view, defaultOptions());
     }
 
-    public static void a(String picture, ImageView view, Context context) {
-        a(context).displayImage(uri(picture), view, a());
+    public static void displayImage(String picture, ImageView view, Context context) {
+        getLoader(context).displayImage(uri(picture), view, defaultOptions());
     }
 
-    public static void a(String picture, ImageView view, ImageLoadingListener listener) {
-        a(view.getContext()).displayImage(uri(picture), view, a(), listener);
+    public static void displayImage(String picture, ImageView view, ImageLoadingListener listener) {
+        getLoader(view.getContext()).displayImage(uri(picture), view, defaultOptions(), listener);
     }
 
     /**
      * defaultRes is shown while loading, for an empty value and when loading fails.
      */
-    public static void a(String picture, Context context, ImageView view, int defaultRes) {
+    public static void displayImage(String picture, Context context, ImageView view, int defaultRes) {
         DisplayImageOptions options = builder(true)
                 .showImageOnLoading(defaultRes)
                 .showImageForEmptyUri(defaultRes)
                 .showImageOnFail(defaultRes)
                 .build();
-        a(context).displayImage(uri(picture), view, options);
+        getLoader(context).displayImage(uri(picture), view, options);
     }
 
     /**
      * errorRes is shown for an empty value and when loading fails; cache turns the memory and disk
      * caches on or off.
      */
-    public static void a(String picture, Context context, ImageView view, int errorRes, boolean cache,
+    public static void displayImage(String picture, Context context, ImageView view, int errorRes, boolean cache,
                          ImageLoadingListener listener) {
         DisplayImageOptions options = builder(cache)
                 .showImageForEmptyUri(errorRes)
                 .showImageOnFail(errorRes)
                 .build();
-        a(context).displayImage(uri(picture), view, options, listener);
+        getLoader(context).displayImage(uri(picture), view, options, listener);
     }
 
     /**
      * Decodes to about width x height pixels, further divided by sampleSize.
      */
-    public static void a(String picture, Context context, ImageView view, int defaultRes, int width, int height,
+    public static void displayImage(String picture, Context context, ImageView view, int defaultRes, int width, int height,
                          int sampleSize, ImageLoadingListener listener) {
         BitmapFactory.Options decoding = new BitmapFactory.Options();
         decoding.inSampleSize = sampleSize;
@@ -90,15 +90,15 @@ public class k {
                 .showImageOnFail(defaultRes)
                 .decodingOptions(decoding)
                 .build();
-        a(context).displayImage(uri(picture), new ImageViewAware(view), options, new ImageSize(width, height),
+        getLoader(context).displayImage(uri(picture), new ImageViewAware(view), options, new ImageSize(width, height),
                 listener, null);
     }
 
     /**
      * Frees the memory cache, after an OutOfMemoryError.
      */
-    public static void b(Context context) {
-        a(context).clearMemoryCache();
+    public static void clearMemoryCache(Context context) {
+        getLoader(context).clearMemoryCache();
     }
 
     private static DisplayImageOptions.Builder builder(boolean cache) {
