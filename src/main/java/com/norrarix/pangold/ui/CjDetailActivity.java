@@ -198,7 +198,7 @@ public class CjDetailActivity extends BaseActivity implements View.OnClickListen
 
     // Fit the picture to the screen width, keeping a 1280:800 ratio
     private void adjustPicHeight() {
-        float widthPixels = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics((Context) this).widthPixels;
+        float widthPixels = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics(this).widthPixels;
         picView.setLayoutParams(new LinearLayout.LayoutParams((int) widthPixels,
                 (int) (widthPixels / 1280.0F * 800.0F)));
     }

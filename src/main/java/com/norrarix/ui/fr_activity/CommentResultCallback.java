@@ -31,7 +31,7 @@ class CommentResultCallback implements ResultListener
             return;
         }
         // Clears the input only on success, so a failed send keeps the text.
-        this.activity.commentInput.setText((CharSequence)"");
+        this.activity.commentInput.setText("");
         // replyMode 0 is a top-level comment. Its reply name is the literal "null" string, which
         // marks it as having no target.
         if (this.activity.replyMode == 0) {
@@ -43,8 +43,8 @@ class CommentResultCallback implements ResultListener
             dynamicBean.setPic(GoldApplication.getCurrentUser().getUser().getPicid());
             dynamicBean.setType(3);
 
-            this.activity.commentCountText.setText((CharSequence)(""+this.activity.commentBean.getCount()));
-            this.activity.commentDetailSumText.setText((CharSequence)(""+this.activity.commentBean.getCount()));
+            this.activity.commentCountText.setText(""+this.activity.commentBean.getCount());
+            this.activity.commentDetailSumText.setText(""+this.activity.commentBean.getCount());
             this.activity.currentList.add(0, dynamicBean);
         }
         else if (this.activity.replyMode == 1) {
@@ -65,8 +65,8 @@ class CommentResultCallback implements ResultListener
             dynamicBean2.setNote(this.activity.commentText);
             dynamicBean2.setPic(GoldApplication.getCurrentUser().getUser().getPicid());
             dynamicBean2.setType(3);
-            this.activity.commentCountText.setText((CharSequence)(""+this.activity.commentBean.getCount()));
-            this.activity.commentDetailSumText.setText((CharSequence)(""+this.activity.commentBean.getCount()));
+            this.activity.commentCountText.setText(""+this.activity.commentBean.getCount());
+            this.activity.commentDetailSumText.setText(""+this.activity.commentBean.getCount());
 
             // The new reply goes to the top, not beside the entry it answers.
             this.activity.currentList.add(0, dynamicBean2);

@@ -21,11 +21,11 @@ class CountdownRunnable implements Runnable
         // and stops ticking.
         final long remaining = this.activity.party.getStartTime() - System.currentTimeMillis();
         if (remaining <= 0L) {
-            this.activity.grabTimerText.setText((CharSequence)" \u5df2\u5f00\u62a2");
+            this.activity.grabTimerText.setText(" \u5df2\u5f00\u62a2");
             return;
         }
         final String format = this.activity.timeFormat.format(remaining);
-        this.activity.grabTimerText.setText((CharSequence)format);
-        this.activity.handler.postDelayed((Runnable)this, 1000L);
+        this.activity.grabTimerText.setText(format);
+        this.activity.handler.postDelayed(this, 1000L);
     }
 }

@@ -31,6 +31,6 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener
         // Position is shifted by one for the list header. A tap on the header (0) maps to the
         // first entry. Taps on an empty list are ignored above.
         this.activity.replyId = new StringBuilder().append(((DynamicBean)this.activity.currentList.get(i - 1 < 0 ? 0 : i - 1)).getId()).append("").toString();
-        this.activity.commentInputLayout.setVisibility(0);
+        this.activity.commentInputLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -22,8 +22,8 @@ class PayResultInsertRunnable implements Runnable
     @Override
     public void run() {
         // Both reward labels take the count reported by the server, not a local increment.
-        this.listener.activity.awardCountText.setText((CharSequence)(this.bean.getCount() + ""));
-        this.listener.activity.awardDetailSumText.setText((CharSequence)(this.bean.getCount()+""));
+        this.listener.activity.awardCountText.setText(this.bean.getCount() + "");
+        this.listener.activity.awardDetailSumText.setText(this.bean.getCount()+"");
         final DynamicBean dynamicBean = new DynamicBean();
         dynamicBean.setTime(TimeUtils.toMillis(TimeUtils.getCurrentTime()));
         dynamicBean.setName(PrefsUtils.getString2(this.listener.activity, "nickename", ""));

@@ -24,8 +24,8 @@ class PraiseResultCallback implements ResultListener {
             if ("Success".equals(status)) {
                 // Rebuilds the praise tab before the counts and adapter refresh.
                 this.activity.initPraiseTab();
-                this.activity.priseCountText.setText((CharSequence)("" + this.activity.praiseBean.getCount()));
-                this.activity.praiseDetailSumText.setText((CharSequence)(this.activity.praiseBean.getCount()+""));
+                this.activity.priseCountText.setText("" + this.activity.praiseBean.getCount());
+                this.activity.praiseDetailSumText.setText(this.activity.praiseBean.getCount()+"");
                 this.activity.adapter.notifyDataSetChanged();
             }
         }

@@ -52,7 +52,7 @@ class RaiseDetailCallback implements ResultListener {
             this.activity.desView.setText("\u6211\u4e0d\u662f\u4e5e\u4e10\uff0c\u6211\u662f\u201c\u8ba8\u91d1\u8005\u201d");
         }
         this.activity.peopleView.setText("" + this.activity.party.getDoneAmount());
-        this.activity.photoLayout.setVisibility(0);
+        this.activity.photoLayout.setVisibility(VISIBLE);
         // The face id is used only when it is neither "0" nor the literal "null"; otherwise the
         // default avatar is shown.
         if (this.activity.party.getAuthorFaceUrl() != null && !"0".equals(this.activity.party.getAuthorFaceUrl()) && !"null".equals(this.activity.party.getAuthorFaceUrl())) {

@@ -129,7 +129,7 @@ class AmuseChooserExpandableAdapter extends BaseExpandableListAdapter {
 				null);
 		TextView textView = (TextView) linearLayout
 				.findViewById(R.id.parentitem);
-		textView.setText((CharSequence) chooser.groupTitles.get(groupPosition));
+		textView.setText(chooser.groupTitles.get(groupPosition));
 		ImageView c = (ImageView) linearLayout.findViewById(R.id.arrow);
 		// Sections 0 and 1 show a selected or unselected mark; 2 and 3 show an arrow.
 		if (groupPosition == 0) {

@@ -137,7 +137,7 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 				GoldApplication.getInstance(), R.layout.amuse_selector_parent,
 				null);
 		TextView title = (TextView) view.findViewById(R.id.parentitem);
-		title.setText((CharSequence) this.chooser.groupTitles
+		title.setText(this.chooser.groupTitles
 				.get(groupPosition));
 		ImageView imgBtn = (ImageView) view.findViewById(R.id.arrow);
 		// 所有人 and 全部好友 are single toggles that show a selected or unselected mark.

@@ -221,7 +221,7 @@ public class AmuseMainPlay extends BaseFragment implements SwipeRefreshLayout.On
 		// only shown place that can clear it.
 		if (!popupShown) {
 			View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_am, null);
-			int screenHeight = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics((Context) getActivity()).heightPixels;
+			int screenHeight = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics(getActivity()).heightPixels;
 			int barHeight = com.nostra13.universalimageloader.b.DeviceUtils.getStatusBarHeight(getActivity());
 			// The height is the screen height minus barHeight, and the popup is shown at y =
 			// barHeight, so it fills the area below that bar. For example, 1920 - 72 gives 1848

@@ -1,5 +1,7 @@
 package com.norrarix.ui.fragment;
 
+import android.view.View;
+
 import com.norrarix.bean.CreateTypeFiltBean;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.HttpResult;
@@ -20,7 +22,7 @@ class CategoryResultCallback implements ResultListener {
 		// read counter.categories.
 		if (createtypefiltbean != null && "Success".equals(createtypefiltbean.getStatus())) {
 			counter.categories = createtypefiltbean.getCategories();
-			counter.rlFilter.setVisibility(0);
+			counter.rlFilter.setVisibility(View.VISIBLE);
 			counter.setupFilterList();
 			return;
 		} else {

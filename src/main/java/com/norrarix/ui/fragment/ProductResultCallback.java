@@ -1,6 +1,7 @@
 package com.norrarix.ui.fragment;
 
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
 import com.norrarix.R;
 import com.norrarix.bean.SuoLunGoldBean;
@@ -28,7 +29,7 @@ class ProductResultCallback implements ResultListener {
 				ToastUtils.showToast("没有符合条件的商品");
 				return;
 			}
-			counter.flSearch.setVisibility(0);
+			counter.flSearch.setVisibility(View.VISIBLE);
 			FragmentTransaction fragmenttransaction = counter.getActivity().getSupportFragmentManager().beginTransaction();
 			// Replaces the fl_search content with a result fragment built from these products and
 			// the counter's type.

@@ -173,7 +173,7 @@ public class SelfCenter extends BaseFragment implements View.OnClickListener,Ada
      */
     @Override
     protected View createContentView() {
-        screenWidth = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics((Context) getActivity()).widthPixels;
+        screenWidth = com.nostra13.universalimageloader.b.DeviceUtils.getDisplayMetrics(getActivity()).widthPixels;
         rootView8 = View.inflate(GoldApplication.getInstance(), R.layout.fr_my, null);
         settingUserLayout = (RelativeLayout) rootView8.findViewById(R.id.iv_setting_user);
         noLogonLayout = (LinearLayout) rootView8.findViewById(R.id.ll_noLogon);

@@ -15,6 +15,6 @@ class ChangeGroupNameFailureTask implements Runnable {
     @Override
     public void run() {
         this.task.gda.progressDialog.dismiss();
-        Toast.makeText(this.task.gda.getApplicationContext(), this.task.failureMessage, 0).show();
+        Toast.makeText(this.task.gda.getApplicationContext(), this.task.failureMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,6 +15,6 @@ class ChangeGroupNameSuccessTask implements Runnable {
     @Override
     public void run() {
         this.task.gda.progressDialog.dismiss();
-        Toast.makeText(this.task.gda.getApplicationContext(), this.task.successMessage, 0).show();
+        Toast.makeText(this.task.gda.getApplicationContext(), this.task.successMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,7 +26,7 @@ class ContactListSyncResultUpdate implements Runnable {
         } else {
             String s = update.listener.fragment.getResources().getString(R.string.get_failed_please_check);
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(update.listener.fragment.getActivity(), s, 0).show();
+            Toast.makeText(update.listener.fragment.getActivity(), s, Toast.LENGTH_SHORT).show();
             update.listener.fragment.loadingView.setVisibility(View.GONE);
             return;
         }

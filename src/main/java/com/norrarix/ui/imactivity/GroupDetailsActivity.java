@@ -153,7 +153,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
     final void clearChatHistory(){
         // The conversation of a group is keyed by the group id.
         EMChatManager.getInstance().clearConversation(groupId);
-        Toast.makeText(GroupDetailsActivity.this, "消息已经被清除", 0).show();
+        Toast.makeText(GroupDetailsActivity.this, "消息已经被清除", Toast.LENGTH_SHORT).show();
     }
 
     /**

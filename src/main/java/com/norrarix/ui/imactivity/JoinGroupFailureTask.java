@@ -19,6 +19,6 @@ class JoinGroupFailureTask implements Runnable {
     @Override
     public void run() {
         this.task.progressDialog.dismiss();
-        Toast.makeText(this.task.gsda, this.task.failureMessage + this.exception.getMessage(), 0).show();
+        Toast.makeText(this.task.gsda, this.task.failureMessage + this.exception.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,9 +17,9 @@ class JoinGroupSuccessTask implements Runnable {
         this.task.progressDialog.dismiss();
         // Checks the same flag as JoinGroupTask, so the message matches the call that was made.
         if (this.task.gsda.group.isMembersOnly()) {
-            Toast.makeText(this.task.gsda, this.task.requestSentMessage, 0).show();
+            Toast.makeText(this.task.gsda, this.task.requestSentMessage, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.task.gsda, this.task.joinedMessage, 0).show();
+            Toast.makeText(this.task.gsda, this.task.joinedMessage, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,6 +18,6 @@ class ShowToastRunnable implements Runnable {
     public void run() {
         // Uses the application context so the toast does not hold on to the activity; 0 is the
         // short duration.
-        Toast.makeText(gba.getApplicationContext(), s, 0).show();
+        Toast.makeText(gba.getApplicationContext(), s, Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,6 +17,6 @@ class UnblockGroupFailureTask implements Runnable {
     @Override
     public void run() {
         this.task.gda.progressDialog.dismiss();
-        Toast.makeText(this.task.gda.getApplicationContext(), R.string.remove_group_of, 0).show();
+        Toast.makeText(this.task.gda.getApplicationContext(), R.string.remove_group_of, Toast.LENGTH_SHORT).show();
     }
 }
