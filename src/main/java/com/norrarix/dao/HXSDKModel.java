@@ -47,9 +47,9 @@ public class HXSDKModel {
 		ImPreferences.getInstance().setCurrentUsername(username);
 	}
 
-	public void setSoundNotify(boolean paramBoolean) {
-		ImPreferences.getInstance().setSoundNotify(paramBoolean);
-		cache.put(Key.PlayToneOn, paramBoolean);
+	public void setSoundNotify(boolean soundNotify) {
+		ImPreferences.getInstance().setSoundNotify(soundNotify);
+		cache.put(Key.PlayToneOn, soundNotify);
 	}
 
 	public boolean saveContactList(List<EaseUser> contactList) {
@@ -62,9 +62,9 @@ public class HXSDKModel {
 		return ImPreferences.getInstance().getCurrentUsername();
 	}
 
-	public void setVibrateNotify(boolean paramBoolean) {
-		ImPreferences.getInstance().setVibrateNotify(paramBoolean);
-		cache.put(Key.VibrateOn, paramBoolean);
+	public void setVibrateNotify(boolean vibrateNotify) {
+		ImPreferences.getInstance().setVibrateNotify(vibrateNotify);
+		cache.put(Key.VibrateOn, vibrateNotify);
 	}
 
 	public Map<String, RobotUser> getRobots() {
@@ -76,9 +76,9 @@ public class HXSDKModel {
 		ImPreferences.getInstance().setBlackListLoaded(loaded);
 	}
 
-	public void setSpeakerOn(boolean paramBoolean) {
-		ImPreferences.getInstance().setSpeakerOn(paramBoolean);
-		cache.put(Key.SpakerOn, paramBoolean);
+	public void setSpeakerOn(boolean speakerOn) {
+		ImPreferences.getInstance().setSpeakerOn(speakerOn);
+		cache.put(Key.SpakerOn, speakerOn);
 	}
 
 	public boolean isVibrateAndPlayToneOn() {

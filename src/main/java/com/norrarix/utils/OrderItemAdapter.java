@@ -42,18 +42,18 @@ final class OrderItemAdapter extends BaseAdapter {
         return items.size();
     }
 
-    public Object getItem(int paramInt)
+    public Object getItem(int position)
     {
         // No item or ID is exposed; rows are reached only through getView.
         return null;
     }
 
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
         return 0L;
     }
 
-    public View getView(int paramInt, View view, ViewGroup viewParent)
+    public View getView(int position, View view, ViewGroup viewParent)
     {
         // A recycled row keeps its holder in the view tag, so the lookups run only when the row is
         // first inflated.
@@ -84,14 +84,14 @@ final class OrderItemAdapter extends BaseAdapter {
 
         // The price line depends on order state. In states 20, 40 and 50 it shows the sale money
         // minus goldtz, for example 500.0 - 20.0 giving "480.0豪(淘钻:20.0豪)".
-        int orderType=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getOrderState();//获取订单状态，决定不同的显示内容
-        SelfOrderBean.OrdersEntity.ItemListEntity item = (SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt));
-        double saleMoney=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getSaleMoney();//总价
-        double goldtz=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getGoldtz();//淘金金额
+        int orderType=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(position))).getOrderState();//获取订单状态，决定不同的显示内容
+        SelfOrderBean.OrdersEntity.ItemListEntity item = (SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(position));
+        double saleMoney=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(position))).getSaleMoney();//总价
+        double goldtz=((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(position))).getGoldtz();//淘金金额
         if (orderType==20||orderType==40||orderType==50)//这些状态下显示的金额=实际售价-淘金金额
         {
             double price=BigDecimal.valueOf(saleMoney).subtract(BigDecimal.valueOf(goldtz)).doubleValue();
-            holder.tv_price1.setText(price+"豪(淘钻:"+((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(paramInt))).getGoldtz()+"豪)");
+            holder.tv_price1.setText(price+"豪(淘钻:"+((SelfOrderBean.OrdersEntity.ItemListEntity)(items.get(position))).getGoldtz()+"豪)");
         }
         else
         {

@@ -24,21 +24,21 @@ public class FaultViewPager extends ViewPager {
 		super.scrollTo(x, y);
 	}
 	@Override  
-    public boolean onTouchEvent(MotionEvent arg0) {  
+    public boolean onTouchEvent(MotionEvent ev) {  
 		// While noScroll is set, both touch and intercept return false, so the pager never takes a
 		// swipe and events stay with children or parents.
 		if (noScroll)
 			return false;
 		else 
-			return super.onTouchEvent(arg0);
+			return super.onTouchEvent(ev);
     }  
 	
 	@Override  
-   public boolean onInterceptTouchEvent(MotionEvent arg0) {
+   public boolean onInterceptTouchEvent(MotionEvent ev) {
 		if (noScroll)
 			return false;
 		else {
-			return super.onInterceptTouchEvent(arg0);
+			return super.onInterceptTouchEvent(ev);
 		}
 }
   

@@ -94,14 +94,14 @@ public class ChooseAddActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The views are bound and the load is started before super.onCreate. This order depends on
         // BaseActivity not resetting the content view.
         setContentView(R.layout.fr_my2_taomeng_address);
         initViews();
 
         loadAddresses();
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -12,24 +12,24 @@ class WithDrawalStoreListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        TextView tv = (TextView) arg1;
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        TextView tv = (TextView) view;
         tv.setTextColor(Color.parseColor("#5c5c5c"));
         tv.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        if (arg2 == 0) {
+        if (position == 0) {
             activity.recycleStoreType = "Store01";
-        } else if (arg2 == 1) {
+        } else if (position == 1) {
             activity.recycleStoreType = "Store02";
-        } else if (arg2 == 2) {
+        } else if (position == 2) {
             activity.recycleStoreType = "Store03";
-        } else if (arg2 == 3) {
+        } else if (position == 3) {
             activity.recycleStoreType = "Store04";
         }
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     final WithDrawalsAcitivity activity;

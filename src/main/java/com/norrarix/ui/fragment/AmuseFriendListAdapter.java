@@ -184,7 +184,7 @@ class AmuseFriendListAdapter extends BaseExpandableListAdapter {
 		return false;
 	}
 
-	public boolean isChildSelectable(int arg0, int arg1) {
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
 	}
 }

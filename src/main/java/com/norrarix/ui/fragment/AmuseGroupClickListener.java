@@ -14,8 +14,8 @@ class AmuseGroupClickListener implements ExpandableListView.OnGroupClickListener
 		this.adapter = adapter;
 	}
 	@Override
-	public boolean onGroupClick(ExpandableListView arg0, View arg1, int groupPosition,
-			long arg3) {
+	public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition,
+			long id) {
 		// Only the toggle-off paths request a refresh; the 所有人 and list group toggle-on paths rely
 		// on the default expand handling.
 		if ("所有人".equals(adapter.chooser.groupTitles.get(groupPosition))) {

@@ -122,12 +122,12 @@ public class AmuseMyDynamic extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// The views and the first load are set up before super.onCreate runs.
 		setContentView(R.layout.amuse_mystate);
 		initViews();
 		loadDynamics();
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

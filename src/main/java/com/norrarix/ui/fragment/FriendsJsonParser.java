@@ -19,12 +19,12 @@ class FriendsJsonParser extends JsonRequest {
 	}
 	
 	@Override
-    public HttpResult parseJson(String paramString,
-            HttpResult paramHttpResult)
+    public HttpResult parseJson(String json,
+            HttpResult result)
     {
         // Sets data first so the base parseJson and the listener see the parsed object.
-        paramHttpResult.data = JsonUtils.fromJson(
-                AmuseFriend.class, paramString);
-        return super.parseJson(paramString, paramHttpResult);
+        result.data = JsonUtils.fromJson(
+                AmuseFriend.class, json);
+        return super.parseJson(json, result);
     }
 }

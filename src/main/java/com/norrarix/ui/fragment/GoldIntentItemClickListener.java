@@ -19,12 +19,12 @@ class GoldIntentItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 does nothing, so the index below is never negative.
-        if (arg2 > 0) {
+        if (position > 0) {
             // Position 1 maps to group 0, and an existing group opens its chat.
-            if (callback.intent.interestedGroups.get(arg2 - 1 < 0 ? 0 : arg2 - 1).isExist()) {
-                String username = callback.intent.interestedGroups.get(arg2 - 1 >= 0 ? arg2 - 1 : 0).getHxGroupid();
+            if (callback.intent.interestedGroups.get(position - 1 < 0 ? 0 : position - 1).isExist()) {
+                String username = callback.intent.interestedGroups.get(position - 1 >= 0 ? position - 1 : 0).getHxGroupid();
                 Intent intent = new Intent(callback.intent.getActivity(), GroupDetailsActivity.class);
                 // it is group chat
                 Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ class GoldIntentItemClickListener implements AdapterView.OnItemClickListener {
                 intent.putExtras(bundle);
                 callback.intent.startActivity(intent);
             } else {
-                String hanxinGroupid = callback.intent.interestedGroups.get(arg2 - 1 < 0 ? 0 : arg2 - 1)
+                String hanxinGroupid = callback.intent.interestedGroups.get(position - 1 < 0 ? 0 : position - 1)
                         .getHxGroupid();
                 Intent intent = new Intent(callback.intent.getActivity(), GroupSimpleDetailActivity.class);
                 Bundle args = new Bundle();

@@ -20,10 +20,10 @@ class GoldOrderItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The first lookup has no negative guard, while the else branch clamps below 0.
-        if (((AmuseGoldOrderBean.GroupsEntity) callback.order.groups.get(arg2)).isMyInGroup()) {
-            String username = ((AmuseGoldOrderBean.GroupsEntity) callback.order.groups.get(arg2)).getHxGroupid();
+        if (((AmuseGoldOrderBean.GroupsEntity) callback.order.groups.get(position)).isMyInGroup()) {
+            String username = ((AmuseGoldOrderBean.GroupsEntity) callback.order.groups.get(position)).getHxGroupid();
             // A member opens the group chat with the id under "username".
             Intent intent = new Intent(callback.order.getActivity(), GroupDetailsActivity.class);
             // it is group chat
@@ -33,7 +33,7 @@ class GoldOrderItemClickListener implements AdapterView.OnItemClickListener {
             callback.order.startActivity(intent);
         } else {
             String hanxinGroupid = ((AmuseGoldOrderBean.GroupsEntity) callback.order.groups
-                    .get(arg2 < 0 ? 0 : arg2)).getHxGroupid();
+                    .get(position < 0 ? 0 : position)).getHxGroupid();
             Intent intent = new Intent(callback.order.getActivity(), GroupSimpleDetailActivity.class);
             Bundle args = new Bundle();
             // A non-member opens the detail screen with the id under "groupinfo".

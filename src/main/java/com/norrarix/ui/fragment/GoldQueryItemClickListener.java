@@ -21,14 +21,14 @@ class GoldQueryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        // currentPosition is only logged, and the lookups below use arg2 with no offset.
-        int currentPosition = arg2 - 2;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // currentPosition is only logged, and the lookups below use position with no offset.
+        int currentPosition = position - 2;
         LogUtils.debug("*****************************currentPosition：" + currentPosition);
         // Negative positions are clamped to 0, and positions above the list size are not checked.
-        if (((AmuseGoldQueryBean.GroupsEntity) query.results.get(arg2 < 0 ? 0 : arg2)).isExist()) {
+        if (((AmuseGoldQueryBean.GroupsEntity) query.results.get(position < 0 ? 0 : position)).isExist()) {
 
-            String username = ((AmuseGoldQueryBean.GroupsEntity) query.results.get(arg2 >= 0 ? arg2 : 0)).getHxGroupid();
+            String username = ((AmuseGoldQueryBean.GroupsEntity) query.results.get(position >= 0 ? position : 0)).getHxGroupid();
             Intent intent = new Intent(query.getActivity(), GroupDetailsActivity.class);
             // it is group chat
             Bundle bundle = new Bundle();
@@ -37,7 +37,7 @@ class GoldQueryItemClickListener implements AdapterView.OnItemClickListener {
             intent.putExtras(bundle);
             query.startActivity(intent);
         } else {
-            String hxid = ((AmuseGoldQueryBean.GroupsEntity) query.results.get(arg2 < 0 ? 0 : arg2)).getHxGroupid();
+            String hxid = ((AmuseGoldQueryBean.GroupsEntity) query.results.get(position < 0 ? 0 : position)).getHxGroupid();
             Intent intent = new Intent(query.getActivity(), GroupSimpleDetailActivity.class);
             Bundle args = new Bundle();
             args.putSerializable("groupinfo", hxid);

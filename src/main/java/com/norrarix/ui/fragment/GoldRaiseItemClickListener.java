@@ -20,12 +20,12 @@ class GoldRaiseItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list positions are offset by 2 from the data, so position 2 is group 0, and
         // positions 0 and 1 fall back to group 0.
-        if (((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(arg2 - 2 < 0 ? 0 : arg2 - 2)).isMyInGroup()) {
+        if (((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(position - 2 < 0 ? 0 : position - 2)).isMyInGroup()) {
             // The chat screen gets the hx group id under the "username" key.
-            String username = ((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(arg2 - 2 >= 0 ? arg2 - 2 : 0)).getHxGroupid();
+            String username = ((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(position - 2 >= 0 ? position - 2 : 0)).getHxGroupid();
             Intent intent = new Intent(callback.gold.getActivity(), GroupRecordActivity.class);
             // it is group chat
             Bundle bundle = new Bundle();
@@ -33,7 +33,7 @@ class GoldRaiseItemClickListener implements AdapterView.OnItemClickListener {
             intent.putExtras(bundle);
             callback.gold.startActivity(intent);
         } else {
-            String hxGroupId = ((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(arg2 - 2 >= 0 ? arg2 - 2 : 0)).getHxGroupid();
+            String hxGroupId = ((AmuseMainGoldRaiseBean.GroupsEntity) callback.gold.groups.get(position - 2 >= 0 ? position - 2 : 0)).getHxGroupid();
             Intent intent = new Intent(callback.gold.getActivity(), GroupSimpleDetailActivity.class);
             Bundle args = new Bundle();
             // The detail screen gets the same id, stored as a Serializable under "groupinfo".

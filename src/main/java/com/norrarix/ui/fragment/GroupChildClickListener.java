@@ -21,7 +21,7 @@ class GroupChildClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
-			long arg3) {
+			long id) {
 
 		// The parent takes the child's name as its right label and the child's code as its checked
 		// value.

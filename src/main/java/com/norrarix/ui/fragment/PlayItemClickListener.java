@@ -18,10 +18,10 @@ class PlayItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list has three leading positions, so position 3 is party 0 and smaller positions
         // fall back to party 0.
-        String partyId = ((AmuseMainPlayBean.PartiesEntity) play.parties.get(arg2 - 3 < 0 ? 0 : arg2 - 3)).getId() + "";
+        String partyId = ((AmuseMainPlayBean.PartiesEntity) play.parties.get(position - 3 < 0 ? 0 : position - 3)).getId() + "";
         // checkLogin decides whether the detail screen opens at all.
         if (CommonUtils.checkLogin(play.getActivity())) {
             AmuseMainPlayDetailActivity.launch(play.getActivity(), partyId);

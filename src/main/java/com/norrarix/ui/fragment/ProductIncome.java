@@ -119,8 +119,8 @@ public class ProductIncome extends BaseFragment implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// Position 0 is the header view, so buys index = position - 1; for example, position 3
 		// maps to buys[2]. The clamp below can never trigger.
 		if (position > 0) {

@@ -43,13 +43,13 @@ public class ProductMyInCome extends BaseFragment implements
 	 * normally requested.
 	 */
 	int page = 1;
-	private void setHeaderVisibility(int paramInt) {
-		this.headerLayout.setVisibility(paramInt);
+	private void setHeaderVisibility(int visibility) {
+		this.headerLayout.setVisibility(visibility);
 	}
 
-	private void setTipVisibility(int paramInt) {
-		this.tipLayout.setVisibility(paramInt);
-		this.tipText.setVisibility(paramInt);
+	private void setTipVisibility(int visibility) {
+		this.tipLayout.setVisibility(visibility);
+		this.tipText.setVisibility(visibility);
 	}
  
 	private void loadIncomes() {

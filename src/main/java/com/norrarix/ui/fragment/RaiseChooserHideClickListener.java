@@ -18,7 +18,7 @@ class RaiseChooserHideClickListener implements View.OnClickListener {
 		this.iconExtra = iconExtra;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// INVISIBLE rather than GONE, so the layout stays put.
 		iconOn.setVisibility(View.INVISIBLE);
 		iconOff.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class RaiseChooserShowClickListener implements View.OnClickListener {
 		this.iconExtra = iconExtra;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		iconOn.setVisibility(View.VISIBLE);
 		// INVISIBLE keeps the icon's space, so the layout does not shift when it toggles.
 		iconOff.setVisibility(View.INVISIBLE);

@@ -19,10 +19,10 @@ class DeleteFriendCallback implements ResultListener {
     }
 
     @Override
-    public void onResult(HttpResult arg0) {
+    public void onResult(HttpResult result) {
         // The status string is copied into detail by DeleteFriendJsonHandler; anything other than
         // "Success" counts as failure.
-        if ("Success".equals(arg0.detail)) {   //删除好友成功
+        if ("Success".equals(result.detail)) {   //删除好友成功
             // If the IM deletion fails, the error is only logged, and local removal still goes
             // ahead.
             try {

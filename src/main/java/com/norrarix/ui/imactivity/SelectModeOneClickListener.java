@@ -13,7 +13,7 @@ class SelectModeOneClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         activity.publicImage.setVisibility(View.GONE);
         activity.secretImage.setVisibility(View.VISIBLE);
         // pendingCount 0 means private mode and is later sent as type "1".

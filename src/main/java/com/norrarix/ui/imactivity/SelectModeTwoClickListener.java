@@ -13,7 +13,7 @@ class SelectModeTwoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         activity.publicImage.setVisibility(View.VISIBLE);
         activity.secretImage.setVisibility(View.GONE);
         // pendingCount 1 means public mode and is later sent as type "2".

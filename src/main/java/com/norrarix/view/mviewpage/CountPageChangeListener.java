@@ -22,8 +22,8 @@ class CountPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
-		if (arg0 == ViewPager.SCROLL_STATE_IDLE) {
+	public void onPageScrollStateChanged(int state) {
+		if (state == ViewPager.SCROLL_STATE_IDLE) {
 			// When idle on a padding page, jump without animation to the matching real page at
 			// index 1 or count minus 2.
 			if (position == (pager.getAdapter().getCount() - 1)) {
@@ -35,7 +35,7 @@ class CountPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override

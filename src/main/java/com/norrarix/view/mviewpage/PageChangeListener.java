@@ -21,8 +21,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
-		if (arg0 == ViewPager.SCROLL_STATE_IDLE) {
+	public void onPageScrollStateChanged(int state) {
+		if (state == ViewPager.SCROLL_STATE_IDLE) {
 			// When idle on the last padding page, move without animation to index 1, the real
 			// first picture; from page 0, move to count minus 2, the real last one.
 			if (position == (pager.getAdapter().getCount() - 1)) {
@@ -34,7 +34,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
