@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import backend.Store;
 
-/** The account jobs S2-S7 and G4, each from the home screen as a user goes. */
+/** The account jobs, each from the home screen as a user goes. */
 public class AccountJobsTest extends AppTestBase {
 
     @Test

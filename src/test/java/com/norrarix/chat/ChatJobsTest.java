@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** The chat and contacts jobs C1-C4 from the home screen; the other side acts through post() and the chat stand-in. */
+/** The chat and contacts jobs from the home screen; the other side acts through post() and the chat stand-in. */
 public class ChatJobsTest extends ChatBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** C7: a public group made on the new-group screen is found by another user, who applies; the owner agrees. */
+/** A public group made on the new-group screen is found by another user, who applies; the owner agrees. */
 public class PublicGroupJobsTest extends ChatBase {
 
     @Test

@@ -27,7 +27,7 @@ import java.nio.file.Files;
 
 import backend.Store;
 
-/** C8, the receiving side: a friend's red bag in the chat is opened and taken. */
+/** A red bag, the receiving side: a friend's red bag in the chat is opened and taken. */
 public class RedBagReceiveTest extends ChatBase {
 
     @Test

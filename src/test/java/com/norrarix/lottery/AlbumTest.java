@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import backend.Store;
 
-/** O1: pick photos from the album (a media store that holds two pictures) for a share post; view a picture full screen. */
+/** Pick photos from the album (a media store that holds two pictures) for a share post; view a picture full screen. */
 public class AlbumTest extends LotteryBase {
 
     @Test

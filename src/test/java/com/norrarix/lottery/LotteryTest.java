@@ -35,7 +35,7 @@ import java.util.List;
 import backend.MallApi;
 import backend.Store;
 
-/** The 博金 lottery jobs T1-T4 from the 淘金 tab, a banner's web link (O4) and the update check (O5). */
+/** The 博金 lottery jobs from the 淘金 tab, a banner's web link and the update check. */
 public class LotteryTest extends LotteryBase {
 
     @Test

@@ -38,7 +38,7 @@ import backend.LotteryApi;
 import backend.MallApi;
 import backend.Store;
 
-/** The 金钻年轮 prize-draw jobs T5-T7 and my records (T8), from the 淘金 tab. */
+/** The 金钻年轮 prize-draw jobs and my records, from the 淘金 tab. */
 public class PrizeDrawTest extends LotteryBase {
 
     @Test

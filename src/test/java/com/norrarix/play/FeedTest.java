@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P1 the feed, P2 a dynamic's detail (praise, comment, reply), P3 a reward, P9 latest dynamics. */
+/** The feed, a dynamic's detail (praise, comment, reply), a reward, latest dynamics. */
 public class FeedTest extends PlayBase {
 
     @Test

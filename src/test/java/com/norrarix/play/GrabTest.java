@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P7 grab a red bag, P8 give to a raise, P10 the gift records. */
+/** Grab a red bag, give to a raise, the gift records. */
 public class GrabTest extends PlayBase {
 
     /** A user on the server with a pay password and gold; returns the session. */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import backend.Store;
 
-/** P11 the gold groups (browse, ranking, interested, search), P12 group members and the note. */
+/** The gold groups (browse, ranking, interested, search), group members and the note. */
 public class GroupsTest extends PlayBase {
 
     static void waitRows(final View root, final int count) throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P4 a red bag to chosen friends, P5 a gold raise, P6 a mood: from the feed's "+" popup. */
+/** A red bag to chosen friends, a gold raise, a mood: from the feed's "+" popup. */
 public class PublishTest extends PlayBase {
 
     /** Opens the feed's popup and taps one of its entries; returns the page pushed on fr_main. */

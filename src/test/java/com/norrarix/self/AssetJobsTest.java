@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Recharge (G5), withdraw (G6) and the bill history (G8), from the personal centre tab. */
+/** Recharge, withdraw and the bill history, from the personal centre tab. */
 public class AssetJobsTest extends AppTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.SelfRecords;
 import backend.Store;
 
-/** Old-gold recycling (G9), notices (O2), help and feedback, about us and the service agreement (O3). */
+/** Old-gold recycling, notices, help and feedback, about us and the service agreement. */
 public class CentreJobsTest extends AppTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import backend.MallApi;
 import backend.SelfRecords;
 import backend.Store;
 
-/** My orders (M10), comments and after-sales (M11) and delivery addresses (M12). */
+/** My orders, comments and after-sales and delivery addresses. */
 public class OrderJobsTest extends AppTestBase {
 
     @Test

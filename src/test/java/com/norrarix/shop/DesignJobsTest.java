@@ -34,7 +34,7 @@ import java.util.Map;
 import backend.MallApi;
 import backend.Store;
 
-/** The custom design order (M8), from the shop tab's 3D定制 or 名师 entry, and its staged payment (M10). */
+/** The custom design order, from the shop tab's 3D定制 or 名师 entry, and its staged payment. */
 public class DesignJobsTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.MallApi;
 import backend.Store;
 
-/** The gold product jobs G1-G3, from the product tab of the home screen. */
+/** The gold product jobs, from the product tab of the home screen. */
 public class GoldJobsTest extends AppTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import backend.MallApi;
 import backend.SelfRecords;
 import backend.Store;
 
-/** The shop jobs M1-M9, from the shop tab (设计金碟) of the home screen. */
+/** The shop jobs, from the shop tab (设计金碟) of the home screen. */
 public class MallJobsTest extends AppTestBase {
 
     @Test
