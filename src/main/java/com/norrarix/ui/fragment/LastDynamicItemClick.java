@@ -23,7 +23,7 @@ class LastDynamicItemClick implements AdapterView.OnItemClickListener {
         if (position < 1) {
             return;
         }
-        int navPosition = position - 1 < 0 ? 0 : position - 1;
+        int navPosition = position - 1;
         String aid = ((DynamicBean) dynamic.currentItems.get(navPosition)).getAid() + "";
         AmuseMainPlayDetailActivity.launch(dynamic.getActivity(), aid);
     }

@@ -25,11 +25,11 @@ class TaoMainBoItemClick implements AdapterView.OnItemClickListener {
         if (mainBo.currentTab == 2) {
             // The list has three header rows, so position minus 3 is the data index. For example,
             // position 5 maps to item 2; header taps are ignored.
-            ShareDetailAct.start(mainBo.getActivity(), ((PanBean) mainBo.displayList.get(position - 3 < 0 ? 0 : position - 3)).getId() + "");
+            ShareDetailAct.start(mainBo.getActivity(), ((PanBean) mainBo.displayList.get(position - 3)).getId() + "");
         } else {
             // The click is logged to analytics before the detail screen opens.
-            MobclickAgent.onEvent(mainBo.getActivity(), "bojinhuodongshangpin", ((PanBean) mainBo.displayList.get(position - 3 < 0 ? 0 : position - 3)).getId() + "");
-            TaoGoldDetail.start(mainBo.getActivity(), ((PanBean) mainBo.displayList.get(position - 3 < 0 ? 0 : position - 3)).getId() + "");
+            MobclickAgent.onEvent(mainBo.getActivity(), "bojinhuodongshangpin", ((PanBean) mainBo.displayList.get(position - 3)).getId() + "");
+            TaoGoldDetail.start(mainBo.getActivity(), ((PanBean) mainBo.displayList.get(position - 3)).getId() + "");
         }
     }
 
