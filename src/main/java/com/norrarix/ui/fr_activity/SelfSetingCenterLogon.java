@@ -187,15 +187,15 @@ public class SelfSetingCenterLogon extends BaseActivity implements
 		 * 注册短信广播
 		 */
         if (smsReceiver == null) {
-        smsReceiver = new SMSBroadcastReceiver();
-        IntentFilter mFilter = new IntentFilter(
-                "android.provider.Telephony.SMS_RECEIVED");
-        // Highest priority so this receiver is offered the SMS before lower-priority receivers.
-        mFilter.setPriority(Integer.MAX_VALUE);
-        registerReceiver(smsReceiver, mFilter);
-        // The listener is attached after registration, so an SMS delivered in between reaches a
-        // receiver with no listener.
-        smsReceiver.setCodeListener(new SelfSettingLogonTextCallback(this));
+            smsReceiver = new SMSBroadcastReceiver();
+            IntentFilter mFilter = new IntentFilter(
+                    "android.provider.Telephony.SMS_RECEIVED");
+            // Highest priority so this receiver is offered the SMS before lower-priority receivers.
+            mFilter.setPriority(Integer.MAX_VALUE);
+            registerReceiver(smsReceiver, mFilter);
+            // The listener is attached after registration, so an SMS delivered in between reaches a
+            // receiver with no listener.
+            smsReceiver.setCodeListener(new SelfSettingLogonTextCallback(this));
         }
     }
 
