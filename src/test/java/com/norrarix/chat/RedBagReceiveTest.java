@@ -27,7 +27,7 @@ import java.nio.file.Files;
 
 import backend.Store;
 
-/** A red bag, the receiving side: a friend's red bag in the chat is opened and taken. */
+/** The receiving side of a red bag: a friend's red bag in the chat is opened and taken. */
 public class RedBagReceiveTest extends ChatBase {
 
     @Test
