@@ -116,6 +116,18 @@ public class WalkTest extends AppTestBase {
                 continue;
             }
             assertTrue(name + " is not reached by a touch at its centre", hit != null && within(hit, c));
+            press(root, at, name);
+        }
+    }
+
+    /** A finger put down at x, y and lifted off again without a click, as a scroll starts. */
+    private static void press(View root, int[] at, String name) {
+        long now = SystemClock.uptimeMillis();
+        try {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, at[0], at[1], 0));
+        } catch (RuntimeException e) {
+            throw new AssertionError(name + " fails on a touch at its centre", e);
         }
     }
 
