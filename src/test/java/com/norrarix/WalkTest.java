@@ -56,8 +56,8 @@ public class WalkTest extends AppTestBase {
     private static final String[] SIGNED_IN = {
         "bianji", "all_income", "rl_info", "rl_info iv_add", "rl_info btn_container_address_list",
         "recycleGold recycle", "recycleGold myOrder", "confirmInvert confirm", "rb_home_amuse setting",
-        "rb_home_amuse tv_gold", "rb_home_amuse iv_am1 iv_am2", "rb_home_tao fabu", "rb_home_tao fabu rl_time",
-        "rb_home_self iv_setting_user", "rb_home_self money3",
+        "rb_home_amuse setting record", "rb_home_amuse tv_gold", "rb_home_amuse iv_am1 iv_am2", "rb_home_tao fabu",
+        "rb_home_tao fabu rl_time", "rb_home_self iv_setting_user", "rb_home_self money3",
     };
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
