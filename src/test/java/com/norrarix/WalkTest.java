@@ -100,7 +100,7 @@ public class WalkTest extends AppTestBase {
         for (View c : controls(root)) {
             String name = way + ": " + name(c);
             int[] at = centre(c);
-            View hit = hit(root, at[0], at[1]);
+            View hit = at == null ? null : hit(root, at[0], at[1]);
             if (!within(c, layer)) {
                 if (c.isShown() && hit != null && within(hit, c)) {
                     fail(name + " on the page underneath takes a touch through the page above");
@@ -111,7 +111,7 @@ public class WalkTest extends AppTestBase {
                 continue;
             }
             assertTrue(name + " is 0 px", c.getWidth() > 0 && c.getHeight() > 0);
-            if (!screen.contains(at[0], at[1])) {
+            if (at == null || !screen.contains(at[0], at[1])) {
                 assertTrue(name + " is off the screen", scrolls(c));
                 continue;
             }
@@ -184,14 +184,21 @@ public class WalkTest extends AppTestBase {
         return v.isClickable() || v.isLongClickable() || v instanceof AbsListView || v instanceof ScrollView ? v : null;
     }
 
+    /** The centre of the part of v that its parents leave on the screen; null when they leave none. */
     private static int[] centre(View v) {
+        Rect shown = bounds(v);
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (!shown.intersect(bounds((View) p))) {
+                return null;
+            }
+        }
+        return new int[] {shown.centerX(), shown.centerY()};
+    }
+
+    private static Rect bounds(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        Rect shown = new Rect();
-        if (v.getLocalVisibleRect(shown) && !shown.isEmpty()) {
-            return new int[] {at[0] + shown.centerX() - v.getScrollX(), at[1] + shown.centerY() - v.getScrollY()};
-        }
-        return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static boolean scrolls(View v) {
