@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
+import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -37,10 +38,10 @@ import java.util.List;
 
 /**
  * A phone of 360 by 740 dp, drawn with native graphics. Each way in, up to three touches from the
- * first screen, is taken by touches at the controls' centres; on the screen, dialog or popup that
- * it reaches, every control that the code listens to must have a size, lie on the screen (or in a
- * list, pager or scroll view that brings it there) and take a touch at its centre, and no control
- * of a page underneath may take one.
+ * first screen, is taken by touches at the controls' centres, signed out and then signed in on the
+ * login screen by touch; on the screen, dialog or popup that it reaches, every control that the
+ * code listens to must have a size, lie on the screen (or in a list, pager or scroll view that
+ * brings it there) and take a touch at its centre, and no control of a page underneath may take one.
  */
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +68,13 @@ public class WalkTest extends AppTestBase {
         for (String way : SIGNED_OUT) {
             walk(way);
         }
-        signIn("13700000025");
+        post("/user/getverifycode", "phone_no=13700000025&type=2");
+        post("/user/register", "phoneNo=13700000025&passwd=secret1&code=" + server.store().lastCode("13700000025"));
+        walk("bianji");
+        ((EditText) top().findViewById(R.id.userNameText)).setText("13700000025");
+        ((EditText) top().findViewById(R.id.passwdText)).setText("secret1");
+        touch(top().findViewById(R.id.login_logon));
+        waitFor(GoldApplication::isLoggedIn);
         for (String way : SIGNED_IN) {
             walk(way);
         }
