@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -33,8 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.Store;
 
 /**
  * A phone of 360 by 740 dp, drawn with native graphics. Each way in, up to three touches from the
@@ -59,6 +64,7 @@ public class WalkTest extends AppTestBase {
         "recycleGold recycle", "recycleGold myOrder", "confirmInvert confirm", "rb_home_amuse setting",
         "rb_home_amuse setting record", "rb_home_amuse tv_gold", "rb_home_amuse iv_am1 iv_am2", "rb_home_tao fabu",
         "rb_home_tao fabu rl_time", "rb_home_self iv_setting_user", "rb_home_self money3",
+        "rb_home_self sgv tradeState",
     };
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -75,6 +81,9 @@ public class WalkTest extends AppTestBase {
         ((EditText) top().findViewById(R.id.passwdText)).setText("secret1");
         touch(top().findViewById(R.id.login_logon));
         waitFor(GoldApplication::isLoggedIn);
+        Store.User user = server.store().userByPhone("13700000025");
+        post("/creategold/submitorder/", "uid=" + user.uid + "&token=" + user.token
+                + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
         for (String way : SIGNED_IN) {
             walk(way);
         }
@@ -86,19 +95,30 @@ public class WalkTest extends AppTestBase {
         settle();
         for (String id : way.split(" ")) {
             if (!id.isEmpty()) {
-                View control = null;
-                for (View v : controls(layer(top()))) {
-                    if (v.getId() == RuntimeEnvironment.getApplication().getResources()
-                            .getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName())
-                            && v.getWidth() > 0 && control == null) {
-                        control = v;
-                    }
+                View control = find(id);
+                for (long end = System.currentTimeMillis() + 10000; control == null && System.currentTimeMillis() < end; ) {
+                    settle();
+                    control = find(id);
                 }
                 assertNotNull("'" + way + "': no " + id + " to touch", control);
                 touch(control);
             }
         }
         check("'" + way + "'", top());
+    }
+
+    /** The first shown control with that id on the page on top, or else the first row of the list with that id. */
+    private static View find(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View v : controls(layer(top()))) {
+            if (v.getId() == id && v.getWidth() > 0) {
+                return v;
+            }
+        }
+        View list = layer(top()).findViewById(id);
+        return list instanceof AdapterView && ((AdapterView<?>) list).getChildCount() > 0
+                ? ((AdapterView<?>) list).getChildAt(0) : null;
     }
 
     private static void check(String way, View root) {
@@ -242,11 +262,14 @@ public class WalkTest extends AppTestBase {
         settle();
     }
 
-    /** Lets replies come in, and opens the screen that the app started, as the system would. */
+    /**
+     * Lets the clock run on (a list row takes its click once its pressed state has shown) and
+     * replies come in, and opens the screen that the app started, as the system would.
+     */
     @SuppressWarnings("unchecked")
     private void settle() throws Exception {
         for (int i = 0; i < 4; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         Intent next;
