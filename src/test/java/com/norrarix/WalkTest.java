@@ -64,7 +64,8 @@ public class WalkTest extends AppTestBase {
         "recycleGold recycle", "recycleGold myOrder", "confirmInvert confirm", "rb_home_amuse setting",
         "rb_home_amuse setting record", "rb_home_amuse tv_gold", "rb_home_amuse iv_am1 iv_am2", "rb_home_tao fabu",
         "rb_home_tao fabu rl_time", "rb_home_self iv_setting_user", "rb_home_self money3",
-        "rb_home_self sgv tradeState",
+        "rb_home_self sgv", "rb_home_self sgv tradeState", "rb_home_create myGridView_Inter",
+        "rb_home_create myGridView_Inter tv_chooseType",
     };
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
