@@ -68,8 +68,7 @@ public abstract class AppTestBase {
      * login screen as a person would.
      */
     protected Store.User signIn(String phone) throws Exception {
-        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
-        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
+        register(phone);
         UserLogonAcitivity logon = Robolectric.buildActivity(UserLogonAcitivity.class).setup().get();
         logon.userNameEdit.setText(phone);
         logon.passwordEdit.setText("secret1");
@@ -80,6 +79,18 @@ public abstract class AppTestBase {
                 return GoldApplication.isLoggedIn();
             }
         });
+        return server.store().userByPhone(phone);
+    }
+
+    /** A user registered on the server (password secret1, as signIn logs in). */
+    protected static Store.User register(String phone) throws Exception {
+        return register(phone, "secret1");
+    }
+
+    /** A user made on the server as another client would: the code, then register. */
+    protected static Store.User register(String phone, String passwd) throws Exception {
+        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
+        post("/user/register", "phoneNo=" + phone + "&passwd=" + passwd + "&code=" + server.store().lastCode(phone));
         return server.store().userByPhone(phone);
     }
 

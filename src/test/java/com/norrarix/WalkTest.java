@@ -75,14 +75,12 @@ public class WalkTest extends AppTestBase {
         for (String way : SIGNED_OUT) {
             walk(way);
         }
-        post("/user/getverifycode", "phone_no=13700000025&type=2");
-        post("/user/register", "phoneNo=13700000025&passwd=secret1&code=" + server.store().lastCode("13700000025"));
+        Store.User user = register("13700000025");
         walk("bianji");
         ((EditText) top().findViewById(R.id.userNameText)).setText("13700000025");
         ((EditText) top().findViewById(R.id.passwdText)).setText("secret1");
         touch(top().findViewById(R.id.login_logon));
         waitFor(GoldApplication::isLoggedIn);
-        Store.User user = server.store().userByPhone("13700000025");
         post("/creategold/submitorder/", "uid=" + user.uid + "&token=" + user.token
                 + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
         for (String way : SIGNED_IN) {
@@ -112,12 +110,13 @@ public class WalkTest extends AppTestBase {
     private static View find(String name) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-        for (View v : controls(layer(top()))) {
+        View page = layer(top());
+        for (View v : controls(page)) {
             if (v.getId() == id && v.getWidth() > 0) {
                 return v;
             }
         }
-        View list = layer(top()).findViewById(id);
+        View list = page.findViewById(id);
         return list instanceof AdapterView && ((AdapterView<?>) list).getChildCount() > 0
                 ? ((AdapterView<?>) list).getChildAt(0) : null;
     }
@@ -150,13 +149,18 @@ public class WalkTest extends AppTestBase {
 
     /** A finger put down at x, y and lifted off again without a click, as a scroll starts. */
     private static void press(View root, int[] at, String name) {
-        long now = SystemClock.uptimeMillis();
         try {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, at[0], at[1], 0));
+            finger(root, at, MotionEvent.ACTION_CANCEL);
         } catch (RuntimeException e) {
             throw new AssertionError(name + " fails on a touch at its centre", e);
         }
+    }
+
+    /** A finger put down at x, y in the window of root, and then lifted (ACTION_UP) or slid off (ACTION_CANCEL). */
+    private static void finger(View root, int[] at, int end) {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, end, at[0], at[1], 0));
     }
 
     /** The views that the code listens to: clicks, checks and typing. */
@@ -255,11 +259,7 @@ public class WalkTest extends AppTestBase {
 
     /** A press and release at the control's centre, given to its window as a finger gives it. */
     private void touch(View control) throws Exception {
-        int[] at = centre(control);
-        long now = SystemClock.uptimeMillis();
-        View root = control.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        finger(control.getRootView(), centre(control), MotionEvent.ACTION_UP);
         settle();
     }
 

@@ -178,14 +178,6 @@ public class AccountJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-
-    /** A user made on the server as another client would: the code, then register. */
-    static Store.User register(String phone, String passwd) throws Exception {
-        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
-        post("/user/register", "phoneNo=" + phone + "&passwd=" + passwd + "&code=" + server.store().lastCode(phone));
-        return server.store().userByPhone(phone);
-    }
-
     /** The code in the next text message to the phone (the one after before), once the app has the reply. */
     static String newCode(String phone, String before) throws Exception {
         waitFor(() -> server.store().lastSms(phone) != null && !Objects.equals(server.store().lastSms(phone), before)

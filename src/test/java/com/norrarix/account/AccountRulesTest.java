@@ -2,7 +2,6 @@ package com.norrarix.account;
 
 import static com.norrarix.account.AccountJobsTest.next;
 import static com.norrarix.account.AccountJobsTest.openSettings;
-import static com.norrarix.account.AccountJobsTest.register;
 import static com.norrarix.account.AccountJobsTest.selfTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

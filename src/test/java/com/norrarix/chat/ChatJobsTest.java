@@ -345,13 +345,6 @@ public class ChatJobsTest extends ChatBase {
         EditDialog.dialog.findViewById(R.id.decisionEvent).performClick();
     }
 
-    /** A user registered on the server (password secret1, as signIn logs in). */
-    static Store.User register(String phone) throws Exception {
-        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
-        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
-        return server.store().userByPhone(phone);
-    }
-
     /** Logs in on the server as another client would; returns "uid=..&token=..". */
     static String login(Store.User user) throws Exception {
         String reply = post("/user/login", "phoneNo=" + user.phone + "&passwd=secret1");

@@ -3,7 +3,6 @@ package com.norrarix.chat;
 import static com.norrarix.chat.ChatJobsTest.clickText;
 import static com.norrarix.chat.ChatJobsTest.login;
 import static com.norrarix.chat.ChatJobsTest.next;
-import static com.norrarix.chat.ChatJobsTest.register;
 import static com.norrarix.chat.ChatJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -5,7 +5,6 @@ import static com.norrarix.chat.ChatJobsTest.befriend;
 import static com.norrarix.chat.ChatJobsTest.find;
 import static com.norrarix.chat.ChatJobsTest.login;
 import static com.norrarix.chat.ChatJobsTest.next;
-import static com.norrarix.chat.ChatJobsTest.register;
 import static com.norrarix.chat.ChatJobsTest.row;
 import static org.junit.Assert.assertEquals;
 

@@ -30,10 +30,8 @@ public abstract class LotteryBase extends AppTestBase {
 
     /** A user made and logged in by another client, with the pay password 123456 and 1000 豪. */
     static Store.User otherUser(String phone) throws Exception {
-        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
-        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
+        Store.User user = register(phone);
         post("/user/login", "phoneNo=" + phone + "&passwd=secret1");
-        Store.User user = server.store().userByPhone(phone);
         user.paypwd = "123456";
         user.gold = 1000;
         return user;

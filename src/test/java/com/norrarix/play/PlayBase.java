@@ -23,10 +23,8 @@ public abstract class PlayBase extends AppTestBase {
 
     /** A user registered and logged in on the server as another client would: "uid=..&token=..". */
     protected static String other(String phone) throws Exception {
-        post("/user/getverifycode", "phone_no=" + phone + "&type=2");
-        post("/user/register", "phoneNo=" + phone + "&passwd=secret1&code=" + server.store().lastCode(phone));
+        Store.User user = register(phone);
         post("/user/login", "phoneNo=" + phone + "&passwd=secret1");
-        Store.User user = server.store().userByPhone(phone);
         return "uid=" + user.uid + "&token=" + user.token;
     }
 
