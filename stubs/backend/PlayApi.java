@@ -332,7 +332,7 @@ final class PlayApi {
             }
         });
 
-        // partyContent, goldTotal (at most 5000), limitDays (1-7), picIdList, uids/gids/type ->
+        // partyContent, releaseNote, goldTotal (at most 5000), limitDays (1-7), picIdList, uids/gids/type ->
         // PayResultBean {status}: a raise (筹金) open until limitDays have passed.
         server.on("/playgold/pubgetgold", new GoldServer.Handler() {
             @Override
@@ -349,6 +349,7 @@ final class PlayApi {
                 List<Integer> pics = play.pics(call);
                 Party p = play.newParty(me, RAISE, call.param("partyContent"), pics);
                 play.scope(p, call);
+                p.note = call.param("releaseNote");
                 p.goldTotal = total;
                 p.endTime = p.startTime + days * DAY_MS;
                 return GoldServer.success("index", p.id);

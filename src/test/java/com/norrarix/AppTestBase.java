@@ -57,10 +57,19 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    private ActivityController<HomeActivity> homeController;
+
     protected HomeActivity startHome() {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
-        return controller.get();
+        return homeController.get();
+    }
+
+    /** The home screen as the system makes it again, after a rotation or once the process died. */
+    protected HomeActivity recreateHome() {
+        homeController.recreate();
+        idle();
+        return homeController.get();
     }
 
     /**

@@ -50,7 +50,7 @@ public class SelfSettingHistoryBean {
          */
         private double gold;
         private double goldTz;
-        private int id;
+        private long id;
         private Object linkId;
         private Object lockDoTime;
         private Object lockState;
@@ -111,7 +111,7 @@ public class SelfSettingHistoryBean {
             this.goldTz = goldTz;
         }
 
-        public void setId(int id) {
+        public void setId(long id) {
             this.id = id;
         }
 
@@ -215,7 +215,7 @@ public class SelfSettingHistoryBean {
             return goldTz;
         }
 
-        public int getId() {
+        public long getId() {
             return id;
         }
 

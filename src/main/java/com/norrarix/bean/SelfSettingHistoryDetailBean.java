@@ -93,11 +93,9 @@ public class SelfSettingHistoryDetailBean {
         private int tuserId;
         private int uid;
         /**
-         * The sample id 656009417880776704 is about 6.6e17, which cannot fit in an int. Changing
-         * this to long is needed before such ids can map without error or loss. payNo avoids the
-         * problem by being a String.
+         * A long: the sample id 656009417880776704 is about 6.6e17, which cannot fit in an int.
          */
-        private int id;
+        private long id;
         private int tradeType;
         private int linkId;
         private String tuserName;
@@ -181,7 +179,7 @@ public class SelfSettingHistoryDetailBean {
             return uid;
         }
 
-        public int getId() {
+        public long getId() {
             return id;
         }
 
@@ -285,7 +283,7 @@ public class SelfSettingHistoryDetailBean {
             this.uid = uid;
         }
 
-        public void setId(int id) {
+        public void setId(long id) {
             this.id = id;
         }
 

@@ -17,10 +17,14 @@ public class UserBean implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        // Two UserBeans are equal when their ids match. A null id on this object throws
-        // NullPointerException. hashCode is not overridden, so hash-based collections will not
-        // treat equal beans as the same key.
-        return o instanceof UserBean ? this.getId().equals(((UserBean) o).getId()) : super.equals(o);
+        // Two UserBeans are equal when their ids match; two unset ids match too.
+        return o instanceof UserBean ? (id == null ? ((UserBean) o).getId() == null
+                : id.equals(((UserBean) o).getId())) : super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public String getFaceUrl() {

@@ -23,4 +23,13 @@ public class NumberFormatUtils {
         }
 
     }
+    //是否为数字: empty text, "." or "-" are not
+    public static boolean isNumber(String text){
+        try{
+            Double.parseDouble(text);
+            return true;
+        }catch (NumberFormatException e){
+            return false;
+        }
+    }
 }

@@ -55,6 +55,15 @@ public class GrabTest extends PlayBase {
     }
 
     @Test
+    public void aRedBagThatIsGoneClosesTheWait() throws Exception {
+        signIn("13900000303");
+        AmuseMainPlay play = openPlay();
+        AmuseLVGrabActivity.start(play.getActivity(), "99999", "");
+        started(play.getActivity(), AmuseLVGrabActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void giveToARaiseAndSeeTheRecords() throws Exception {
         String bob = other("13900000306");
         id(post("/playgold/pubgetgold/", bob + "&partyContent=买金镯&goldTotal=500&limitDays=3&type=All"));

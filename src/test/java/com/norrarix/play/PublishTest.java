@@ -138,6 +138,7 @@ public class PublishTest extends PlayBase {
         HomeActivity home = (HomeActivity) play.getActivity();
         View raise = fromPopup(play, R.id.iv_am3, AmuseRaise.class);
         set(raise, R.id.etTitle, "攒钱买金镯");
+        set(raise, R.id.content, "三天内凑齐");
         set(raise, R.id.allMoney, "300");
         set(raise, R.id.time, "3");
         raise.findViewById(R.id.send).performClick();
@@ -145,6 +146,8 @@ public class PublishTest extends PlayBase {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         String feed = post("/playgold/getactvitylist/", bob);
         assertTrue(feed, feed.contains("攒钱买金镯") && feed.contains("\"partyType\":3") && feed.contains("\"goldTotal\":300.0"));
+        // The body goes out with the title.
+        assertTrue(feed, feed.contains("\"releaseNote\":\"三天内凑齐\""));
     }
 
     @Test

@@ -18,10 +18,13 @@ import android.widget.TextView;
 
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
+import com.norrarix.bean.SelfSettingHistoryBean;
+import com.norrarix.bean.SelfSettingHistoryDetailBean;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.fragment.SelfSettingAssetIn;
 import com.norrarix.ui.fragment.SelfSettingAssetOut;
 import com.norrarix.ui.fragment.SelfSettingHistoryDetail;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.wxapi.WXEntryActivity;
 import com.pingplusplus.android.PaymentActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -72,6 +75,35 @@ public class AssetJobsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != paid && "充值成功".equals(dialogTitle()));
         assertEquals(0, user.rmb, 0.001);
         assertEquals(1100, user.gold, 0.001);
+    }
+
+    @Test
+    public void aLoneDecimalPointIsNoAmountToPayOrToWithdraw() throws Exception {
+        Store.User user = signIn("13500000305");
+        user.rmb = 100;
+        int charges = server.store().self.charges.size();
+        HomeActivity home = startHome();
+        SelfSettingAssetIn in = open(home, R.id.tv_money_in, SelfSettingAssetIn.class);
+        in.findViewById(R.id.wechatButton).performClick();
+        ((EditText) in.findViewById(R.id.amountEditText)).setText(".");
+        in.findViewById(R.id.confirm).performClick();
+        SelfSettingAssetOut out = open(home, R.id.tv_money_out, SelfSettingAssetOut.class);
+        out.findViewById(R.id.ll2).performClick();
+        out.findViewById(R.id.wechatButton).performClick();
+        ((EditText) out.findViewById(R.id.amountEditText)).setText(".");
+        out.findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals(charges, server.store().self.charges.size());
+        assertEquals(100, user.rmb, 0.001);
+    }
+
+    @Test
+    public void billIdsPastTheIntRangeAreRead() {
+        String bill = "{\"id\":656009417880776704,\"payNo\":\"656009417450962944\",\"gold\":-1.0}";
+        assertEquals(656009417880776704L, JsonUtils.fromJson(SelfSettingHistoryBean.class,
+                "{\"status\":\"Success\",\"history\":[" + bill + "]}").getHistory().get(0).getId());
+        assertEquals(656009417880776704L, JsonUtils.fromJson(SelfSettingHistoryDetailBean.class,
+                "{\"status\":\"Success\",\"history\":" + bill + "}").getHistory().getId());
     }
 
     @Test

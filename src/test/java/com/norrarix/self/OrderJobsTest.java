@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
+import com.norrarix.pangold.engine.OrderBean;
 import com.norrarix.pangold.ui.ChooseAddActivity;
 import com.norrarix.pangold.ui.SelfAddAddActivity;
 import com.norrarix.pangold.ui.ShopConfirmAll;
@@ -22,6 +24,7 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.fr_activity.SelfCommentActivity;
 import com.norrarix.ui.fr_activity.SelfServiceActivity;
+import com.norrarix.utils.JsonUtils;
 import com.norrarix.wheel.widget.WheelView;
 
 import org.junit.Test;
@@ -120,6 +123,59 @@ public class OrderJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitFor(() -> rows(list).getCount() == 1);
         assertTrue(!MallApi.orders(server.store()).contains(unpaid) && MallApi.orders(server.store()).contains(paid));
+    }
+
+    @Test
+    public void aCommentTriedAgainSendsOnlyItsOwnPicture() throws Exception {
+        Store.User user = signIn("13500000315");
+        MallApi.Order order = paidOrder(user);
+        HomeActivity home = startHome();
+        SelfCommentActivity.start(home, "101", order.id + "");
+        SelfCommentActivity comment = CentreJobsTest.next(home, SelfCommentActivity.class);
+        ((EditText) comment.findViewById(R.id.et_content)).setText("很满意");
+        GridView pics = (GridView) comment.findViewById(R.id.gv_pics);
+        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
+        pickPhoto(comment);
+        waitFor(() -> pics.getAdapter().getCount() == 2);
+        // Refused before receipt; once the goods are received the same comment goes again.
+        comment.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        post("/creategold/confirmorder/", "uid=" + user.uid + "&token=" + user.token + "&oid=" + order.id);
+        comment.findViewById(R.id.tv_confirm).performClick();
+        waitFor(comment::isFinishing);
+        List<MallApi.Comment> all = MallApi.mall(server.store()).comments;
+        assertEquals(1, all.get(all.size() - 1).pics.size());
+    }
+
+    @Test
+    public void twoOrdersCancelledOneAfterTheOtherBothLeaveTheList() throws Exception {
+        Store.User user = signIn("13500000316");
+        String auth = "uid=" + user.uid + "&token=" + user.token;
+        post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=1");
+        post("/creategold/submitorder/", auth + "&itemList[0].itemId=101&itemList[0].saleAmount=2");
+        int orders = MallApi.orders(server.store()).size();
+        HomeActivity home = startHome();
+        ListView list = myOrders(home);
+        waitFor(() -> rows(list).getCount() == 2);
+        View second = rows(list).getView(1, null, list);
+        rows(list).getView(0, null, list).findViewById(R.id.tradeState).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        // The first cancel is done and its reply waits on the screen's queue when the second is asked.
+        long end = System.currentTimeMillis() + 10000;
+        while (MallApi.orders(server.store()).size() == orders || shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        second.findViewById(R.id.tradeState).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        waitFor(() -> rows(list).getCount() == 0);
+        assertEquals(orders - 2, MallApi.orders(server.store()).size());
+    }
+
+    @Test
+    public void theDispatchStateOfAnOrderIsRead() {
+        OrderBean bean = JsonUtils.fromJson(OrderBean.class, "{\"status\":\"Success\",\"order\":{\"dispState\":1}}");
+        assertEquals(1, bean.getOrder().getDsipState());
     }
 
     @Test

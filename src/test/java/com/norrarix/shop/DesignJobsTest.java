@@ -94,6 +94,9 @@ public class DesignJobsTest extends AppTestBase {
         waitFor(() -> top(home) instanceof DesignDetail && text(top(home).getView(), R.id.tv_name).equals("《凤穿牡丹手镯》"));
         top(home).getView().findViewById(R.id.tv_dz).performClick();
         waitFor(() -> top(home) instanceof ShopConfirm);
+        ListView items = (ListView) top(home).getView().findViewById(R.id.confirmShop);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
+        assertEquals("凤穿牡丹手镯", text(items.getAdapter().getView(0, null, items), R.id.tv_tile));
         submitWithTheAddress(home);
         MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
         assertEquals(MallApi.STATE_DESIGNING, order.orderState);

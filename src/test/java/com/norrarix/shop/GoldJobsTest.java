@@ -83,6 +83,8 @@ public class GoldJobsTest extends AppTestBase {
         payWith("123456");
         waitFor(() -> top(home) instanceof ProductPayResult);
         assertEquals("金满仓30天", text(top(home).getView(), R.id.product));
+        HomeActivity again = recreateHome();
+        assertEquals("金满仓30天", text(top(again).getView(), R.id.product));
         assertEquals(2990, user.gold, 0.001);
         assertEquals(2000, user.invest, 0.001);
         assertEquals(1202000, MallApi.mall(server.store()).wealths.get(0).sold);
@@ -124,6 +126,9 @@ public class GoldJobsTest extends AppTestBase {
         waitFor(() -> text(buy, R.id.name).equals("金满仓90天"));
         assertEquals(View.GONE, buy.findViewById(R.id.yidaoqi).getVisibility());
         assertEquals(View.VISIBLE, buy.findViewById(R.id.des).getVisibility());
+        // Made again by the system, the page asks for the same buy.
+        HomeActivity again = recreateHome();
+        waitFor(() -> text(top(again).getView(), R.id.name).equals("金满仓90天"));
     }
 
 

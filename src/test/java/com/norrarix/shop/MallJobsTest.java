@@ -184,6 +184,7 @@ public class MallJobsTest extends AppTestBase {
         payWith("123456");
         waitFor(() -> top(home) instanceof CreateSubmitStatus);
         assertEquals("王金", text(top(home).getView(), R.id.userName));
+        assertEquals("王金", text(top(recreateHome()).getView(), R.id.userName));
         MallApi.Order order = MallApi.orders(server.store()).get(MallApi.orders(server.store()).size() - 1);
         assertEquals(MallApi.STATE_WAIT_RECEIVE, order.orderState);
         assertEquals("王金", order.consignee);

@@ -70,8 +70,6 @@ public class ContactListAdapter extends BaseAdapter {
             holder.icon1 = (ImageView) convertView.findViewById(R.id.iv_pic);
             holder.icon2 = (ImageView) convertView.findViewById(R.id.iv_select);
             holder.optionView = (NumTenOptionView) convertView.findViewById(R.id.nov_showNum);
-            // The count control starts at 1 only when the row is first created; a recycled row
-            // keeps the value it last showed.
             holder.optionView.setChange(1);
             holder.optionView.setNumCount(1);
             convertView.setTag(holder);
@@ -79,6 +77,8 @@ public class ContactListAdapter extends BaseAdapter {
             holder = (NumOptionHolder) convertView.getTag();
         }
         ProductEntity entity = items.get(position);
+        // Each row shows its own product's count; an unset count (0) counts as 1.
+        holder.optionView.setNumCount(entity.getCount() > 0 ? entity.getCount() : 1);
         holder.titleText.setText(entity.getRemark());
         // The price is shown as raw getSalePrice followed by the unit 豪, and a converted figure is
         // shown next to it using the stored rate.

@@ -1,5 +1,7 @@
 package com.norrarix.pangold.engine;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -162,10 +164,9 @@ public class OrderBean implements Serializable {
 		private int dispUid;// ": "1375",
 		private String dispUname;// ": ""
 		/**
-		 * The field, getter and setter are all spelled dsipState while the sample JSON key is
-		 * dispState. A mapper matching by property name would leave this field at 0 unless the
-		 * keys agree.
+		 * The field, getter and setter are all spelled dsipState; the JSON key is dispState.
 		 */
+		@SerializedName("dispState")
 		private int dsipState;// ":"0" 派单标志
 
 		private int endTime;// ": "1391011677", //结束时间",

@@ -1,5 +1,6 @@
 package com.norrarix.pangold.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,8 +20,17 @@ public class PicCsFragment extends BaseFragment {
 	private String pid;
 	private ListView listView;
 
+	/**
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public PicCsFragment() {
+	}
+
 	public PicCsFragment(String pid) {
 		this.pid = pid;
+		Bundle args = new Bundle();
+		args.putString("pid", pid);
+		setArguments(args);
 	}
 
 	@Override
@@ -47,6 +57,7 @@ public class PicCsFragment extends BaseFragment {
 	private void loadDetail() {
 		// The loading dialog opened here is expected to be closed in the callback path.
 		showDialog();
+		pid = getArguments().getString("pid");
 		IParams params = new IParams();
 		params.put("pid", pid);
 		HttpUtils.sendRequest("/creategold/itemdetail", params, new ItemDetailParser(new ItemDetailResultCallback(this)));

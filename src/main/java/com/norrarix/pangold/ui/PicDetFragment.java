@@ -1,5 +1,6 @@
 package com.norrarix.pangold.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.norrarix.R;
@@ -13,9 +14,19 @@ public class PicDetFragment extends BaseFragment {
 	private String itemId;
 	private String url;
 
+	/**
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public PicDetFragment() {
+	}
+
 	public PicDetFragment(String itemId, String url) {
 		this.itemId = itemId;
 		this.url = url;
+		Bundle args = new Bundle();
+		args.putString("itemId", itemId);
+		args.putString("url", url);
+		setArguments(args);
 	}
 
 	@Override
@@ -23,6 +34,8 @@ public class PicDetFragment extends BaseFragment {
 		// The dialog is shown before loading starts, and the web view's listener is what closes
 		// it.
 		showDialog();
+		itemId = getArguments().getString("itemId");
+		url = getArguments().getString("url");
 		View v = View.inflate(getActivity(), R.layout.pic_detail_fg, null);
 		ProgressWebView w=(ProgressWebView) v.findViewById(R.id.wv);
 		

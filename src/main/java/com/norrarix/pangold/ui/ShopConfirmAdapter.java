@@ -69,6 +69,7 @@ class ShopConfirmAdapter extends BaseAdapter {
         OrderBean.Orders.ItemListBean bean = confirm.itemList.get(position);
         // Loads the item picture into the recycled image view.
         com.nostra13.universalimageloader.b.ImageLoaderUtils.displayImage(bean.getItemPicUrl(), holder.picView);
+        holder.titleView.setText(bean.getItemName());
         holder.priceView.setText(bean.getSaleMoney() + "");
         // The original and discount fields both show the sale price.
         holder.originalPriceView.setText(bean.getSalePrice() + "");

@@ -1,5 +1,7 @@
 package com.norrarix.ui.adapter;
 
+import com.norrarix.bean.SelfOrderBean;
+
 
 /**
  * After the cancel dialog reports success, removes the order on the UI thread.
@@ -13,8 +15,11 @@ class RemoveOrderDialogCallback implements com.norrarix.ui.dailog.CancelOrderCal
     }
     final int position;
     final SelfOrderAdapter adapter;
+    /** The order at position when the dialog opened; the list may change before the reply. */
+    final SelfOrderBean.OrdersEntity order;
     RemoveOrderDialogCallback(SelfOrderAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.order = adapter.orders.get(position);
     }
 }

@@ -1,7 +1,7 @@
 package com.norrarix.ui.adapter;
 
 /**
- * Removes the cancelled order by its saved position and redraws the list.
+ * Removes the cancelled order, wherever it now stands, and redraws the list.
  */
 class RemoveOrderRunnable implements Runnable {
     final RemoveOrderDialogCallback callback;
@@ -10,7 +10,7 @@ class RemoveOrderRunnable implements Runnable {
     }
     @Override
     public void run() {
-        callback.adapter.orders.remove(callback.position);
+        callback.adapter.orders.remove(callback.order);
         callback.adapter.notifyDataSetChanged();
     }
 }

@@ -47,7 +47,11 @@ class AmuseLVGrabResultCallback implements ResultListener {
             //状态为WJ_HB_0001时,不调用详情
             if (!"WJ_HB_0001".equals(status)) {
                 activity.loadRedbagDetail();
+            } else {
+                activity.mDismissDialog();
             }
+        } else {
+            activity.mDismissDialog();
         }
     }
 

@@ -134,7 +134,8 @@ public class SelfCommentActivity extends BaseActivity implements
                 // A comment needs at least one picture; without one, only a toast is shown and
                 // nothing is sent.
                 if (picPaths.size() > 0) {
-                    // 首先上传图片
+                    // 首先上传图片; ids from an earlier try are dropped
+                    picIds = "";
                     uploadPic(0);
                 } else {
                     ToastUtils.showToast("请添加图片");

@@ -82,6 +82,7 @@ public class AmuseRaise extends BaseFragment implements View.OnClickListener {
 		moneyText = moneyInput.getText().toString();
 		daysText = daysInput.getText().toString();
 		raisePrams.put("partyContent", contentTitle);
+		raisePrams.put("releaseNote", contentText);
 		raisePrams.put("goldTotal", moneyText);
 		raisePrams.put("picIdList", picIds);
 		raisePrams.put("limitDays", daysText);

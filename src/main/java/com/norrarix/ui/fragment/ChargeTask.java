@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
+import com.squareup.okhttp.HttpUrl;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 import com.norrarix.bean.ChargeBean;
@@ -36,7 +37,10 @@ class ChargeTask extends AsyncTask<ChargeRequest, Void, String> {
      * occurs.
      */
     protected String requestCharge(ChargeRequest... reqs) {
-        String chargeUrl = SelfSettingRmbGold.RECHARGE_URL;
+        // The request's channel and amount (cents, sent in 元) take the place of the fixed ones.
+        HttpUrl chargeUrl = HttpUrl.parse(SelfSettingRmbGold.RECHARGE_URL).newBuilder()
+                .setQueryParameter("rmbamount", String.valueOf(reqs[0].amount / 100.0))
+                .setQueryParameter("channel", reqs[0].channel).build();
 
         System.out.println("******************************************************");
         Request req = new Request.Builder().url(chargeUrl).build();

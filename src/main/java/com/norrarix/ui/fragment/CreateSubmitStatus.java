@@ -1,5 +1,6 @@
 package com.norrarix.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,18 +36,34 @@ public class CreateSubmitStatus extends BaseFragment {
 	private String contactAddress;
 
 	/**
-	 * The contact values are kept until initData writes them into the bound views after the layout
-	 * exists.
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public CreateSubmitStatus(){
+	}
+
+	/**
+	 * The contact values are kept, in the arguments too, until initData writes them into the bound
+	 * views after the layout exists.
 	 */
 	public CreateSubmitStatus(String contactName,String contactPhone,String contactAddress,Boolean isCustomized){
 		this.isCustomized =isCustomized;
 		this.contactName =contactName;
 		this.contactPhone =contactPhone;
 		this.contactAddress =contactAddress;
+		Bundle args = new Bundle();
+		args.putBoolean("isCustomized", isCustomized);
+		args.putString("contactName", contactName);
+		args.putString("contactPhone", contactPhone);
+		args.putString("contactAddress", contactAddress);
+		setArguments(args);
 	}
 
 	@Override
 	protected void initData() {
+		isCustomized = getArguments().getBoolean("isCustomized");
+		contactName = getArguments().getString("contactName");
+		contactPhone = getArguments().getString("contactPhone");
+		contactAddress = getArguments().getString("contactAddress");
 		// The two images swap visibility with INVISIBLE rather than GONE, so both keep their
 		// layout space.
 		if (isCustomized){

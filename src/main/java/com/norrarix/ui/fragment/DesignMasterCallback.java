@@ -26,6 +26,9 @@ class DesignMasterCallback implements ResultListener {
         if (masterBean != null) {
             // Paging, list updates and refresh state are left to HttpUtils, based on the status.
             HttpUtils.applyStatusWithSwipe(masterBean.getStatus(), master.items, master.itemAdapter, master.page, master.listView, master.refreshLayout, masterBean.getItems());
+        } else {
+            master.refreshLayout.setRefreshing(false);
+            master.listView.finishLoading();
         }
     }
 }

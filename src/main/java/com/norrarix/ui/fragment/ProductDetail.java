@@ -1,5 +1,6 @@
 package com.norrarix.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,8 +35,17 @@ public class ProductDetail extends BaseFragment implements View.OnClickListener 
 	private TextView limitDaysView;
 	private String buyId ;
 	
+	/**
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public ProductDetail(){
+	}
+
 	public ProductDetail(String buyId){
 		this.buyId =buyId;
+		Bundle args = new Bundle();
+		args.putString("buyId", buyId);
+		setArguments(args);
 	}
 	
 	/**
@@ -73,6 +83,7 @@ public class ProductDetail extends BaseFragment implements View.OnClickListener 
 	@Override
 	protected void initData() {
 		// Sends buyId as is, even when null.
+		buyId = getArguments().getString("buyId");
 		IParams params = new IParams();
 		params.put("buyid", buyId);
 		HttpUtils.sendRequest("/makegold/buydetail/",params, new ProIncomeDetailParser(new ProductDetailBuyCallback(this)));

@@ -19,11 +19,10 @@ class ProductDetailBuyCallback implements ResultListener {
 	@Override
 	public void onResult(HttpResult result) {
 
-		// Only the buy entity is bound; a null bean leaves the detail view unchanged.
+		// Only the buy entity is bound; a null bean or buy leaves the detail view unchanged.
 		ProIncomeDeatilBean bean = (ProIncomeDeatilBean) result.data;
-		if (bean != null) {
+		if (bean != null && bean.getBuy() != null) {
 			ProIncomeDeatilBean.BuyEntity buy = bean.getBuy();
-			// getBuy may return null and is passed through unchecked.
 			fragment.bindEntity(buy);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.norrarix.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -27,12 +28,22 @@ public class ProductPayResult extends BaseFragment {
 	private String productName;
 	
 	/**
-	 * Fragments built with non-default constructors lose these fields if the system recreates the
-	 * fragment, because only arguments are restored.
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public ProductPayResult() {
+	}
+
+	/**
+	 * The fields go into the arguments too, as only arguments are restored when the system
+	 * recreates the fragment.
 	 */
 	public ProductPayResult(String productName, String purchaseId) {
 		this.productName = productName;
 		this.purchaseId = purchaseId;
+		Bundle args = new Bundle();
+		args.putString("productName", productName);
+		args.putString("purchaseId", purchaseId);
+		setArguments(args);
 	}
 
 	private void bindListeners() {
@@ -47,6 +58,8 @@ public class ProductPayResult extends BaseFragment {
 
 	@Override
 	protected View createContentView() {
+		productName = getArguments().getString("productName");
+		purchaseId = getArguments().getString("purchaseId");
 		View localView = View
 				.inflate(getContext(), R.layout.product_pay_result, null);
 		// The background is set through setSafeBackground instead of being set directly on the

@@ -20,6 +20,7 @@ import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.ping.PingPayHelper;
 import com.norrarix.utils.HttpUtils;
+import com.norrarix.utils.NumberFormatUtils;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.IParams;
 
@@ -231,7 +232,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                         case 3:
                             //微信
                             String input0 = amountInput.getText().toString();
-                            if (!TextUtils.isEmpty(input0)) {
+                            if (NumberFormatUtils.isNumber(input0)) {
                                 double amount0 = Double.parseDouble(input0);
                                 PingPayHelper.pay(amount0, payAccount, "", 1, amount0, this);
                             } else {
@@ -241,7 +242,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                         case 4:
                             //支付宝
                             String input4 = amountInput.getText().toString();
-                            if (!TextUtils.isEmpty(input4)) {
+                            if (NumberFormatUtils.isNumber(input4)) {
                                 double amount4 = Double.parseDouble(input4);
                                 PingPayHelper.pay(amount4, payAccount, "", 1, amount4, this);
                             } else {
@@ -257,7 +258,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                         case 3:
                             //微信
                             String input = amountInput.getText().toString();
-                            if (!TextUtils.isEmpty(input)) {
+                            if (NumberFormatUtils.isNumber(input)) {
                                 double amount1 = Double.parseDouble(input);
                                 PingPayHelper.pay(amount1, payAccount, "", 0, amount1, this);
                             } else {
@@ -268,7 +269,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                         case 4:
                             //支付宝
                             String input1 = amountInput.getText().toString();
-                            if (!TextUtils.isEmpty(input1)) {
+                            if (NumberFormatUtils.isNumber(input1)) {
                                 double amount1 = Double.parseDouble(input1);
                                 PingPayHelper.pay(amount1, payAccount, "", 0, amount1, this);
                             } else {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -22,6 +21,7 @@ import com.norrarix.global.GoldApplication;
 import com.norrarix.ui.controlview.BaseActivity;
 import com.norrarix.ui.dailog.PayDialogHelper;
 import com.norrarix.utils.HttpUtils;
+import com.norrarix.utils.NumberFormatUtils;
 import com.norrarix.utils.ToastUtils;
 import com.norrarix.utils.http.IParams;
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -94,7 +94,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
     }
     private void computeAndConfirm(int stream,int type) {
         String input = amountInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(input)) {
+        if (NumberFormatUtils.isNumber(input)) {
             if (Double.parseDouble(input) <= 0) {
                 ToastUtils.showToast("");
                 return;
@@ -254,7 +254,7 @@ public class SelfSettingAssetOut extends BaseActivity implements View.OnClickLis
                         case 3:
                             computeAndConfirm(1,1);
 
-                            if (!amountInput.getText().toString().isEmpty()) {
+                            if (NumberFormatUtils.isNumber(amountInput.getText().toString())) {
                                 double amount = Double.parseDouble(amountInput.getText().toString());
                                 if (rmbBalance >= amount) {
                                     wxApi.registerApp("");

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged bill history. pageIndex starts at 1 and only grows; each request asks for 10 rows of that
- * page.
+ * Paged bill history. pageIndex starts at 1 and grows with each page that loads; each request
+ * asks for 10 rows of that page.
  */
 public class SelfSettingHistory extends BaseFragment implements View.OnClickListener,OnLoadListener{
     List<HistoryEntity> historyList;
@@ -46,7 +46,7 @@ public class SelfSettingHistory extends BaseFragment implements View.OnClickList
     @Override
     public void onLoadMore(PullableListView view) {
         // Incremented before the request, so the first pull-up asks for page 2 after initData
-        // loaded page 1. A failed request still leaves the index advanced.
+        // loaded page 1. A failed request takes the index back.
         pageIndex++;
         loadHistory();
     }

@@ -14,7 +14,8 @@ class SelfSettingHistoryResultCallback implements ResultListener {
 
     /**
      * The dialog is dismissed before the status check, so failed replies also clear it.
-     * applyStatus runs only on "Success".
+     * applyStatus runs only on "Success"; a failed next page is asked for again on the next
+     * pull-up.
      */
     @Override public void onResult(HttpResult result) {
         page.dismissDialog();
@@ -27,6 +28,11 @@ class SelfSettingHistoryResultCallback implements ResultListener {
                                   page.pageIndex,
                                   page.listView,
                                   bean.getHistory());
+        } else {
+            page.listView.finishLoading();
+            if (page.pageIndex > 1) {
+                page.pageIndex--;
+            }
         }
     }
 }

@@ -23,8 +23,8 @@ public class SelfSettingRmbGold extends BaseFragment{
     }
     private String title;
     /**
-     * Fixed request carrying rmbamount=1, channel=wx and uid=28 in its query; exposed through
-     * RECHARGE_URL.
+     * Request carrying uid=28 in its query; ChargeTask puts the chosen rmbamount and channel in
+     * place of the 1 and wx here. Exposed through RECHARGE_URL.
      */
     private static String rechargeUrl ="http://" + ApiUrls.apiHost() + "/shop/api/pay/charge/?rmbamount=1&channel=wx&uid=28";
     private RelativeLayout wechatLayout;

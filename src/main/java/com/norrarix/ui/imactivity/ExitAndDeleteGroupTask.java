@@ -16,9 +16,10 @@ class ExitAndDeleteGroupTask implements Runnable {
     public void run() {
         try {
             EMGroupManager.getInstance().exitAndDeleteGroup(this.gda.groupId);
-            // Skipped when the chat call throws; the exception is dropped silently.
+            // Skipped when the chat call throws; the failure is told instead.
             this.gda.dissolveGroupRequest();
         } catch (Exception e) {
+            this.gda.runOnUiThread(new ExitGroupFailureTask(this.gda, "解散群聊失败"));
         }
     }
 }

@@ -16,10 +16,10 @@ class ExitGroupTask implements Runnable {
     public void run() {
         try {
             EMGroupManager.getInstance().exitFromGroup(this.gda.groupId);
-            // Only runs when exitFromGroup did not throw; any exception is dropped without
-            // feedback.
+            // Only runs when exitFromGroup did not throw; a failure is told instead.
             this.gda.leaveGroupRequest();
         } catch (Exception e) {
+            this.gda.runOnUiThread(new ExitGroupFailureTask(this.gda, "退出群聊失败"));
         }
     }
 }
