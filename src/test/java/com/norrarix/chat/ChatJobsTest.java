@@ -273,6 +273,30 @@ public class ChatJobsTest extends ChatBase {
     }
 
     @Test
+    public void leavingAGroupTheChatServerRefusesSaysSo() throws Exception {
+        Store.User me = register("13710000063");
+        Store.User owner = register("13710000064");
+        befriend(owner, me, "团长");
+        String[] gid = new String[1];
+        asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
+                .createPrivateGroup("淘金二团", "", new String[]{me.hxUser}, true, 200).getGroupId());
+        post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=淘金二团&uids=" + me.uid + "&type=1");
+        ChatActivity chat = groupChat(me);
+        chatSettings(chat);
+        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
+        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_group_nick_value).equals("淘金二团"));
+        // The owner has just put me out on the chat server, so my leaving is refused there.
+        asOther(owner, () -> EMGroupManager.getInstance().removeUserFromGroup(gid[0], me.hxUser));
+        details.findViewById(R.id.btn_exit_grp).performClick();
+        Intent asking = shadowOf(details).peekNextStartedActivity();
+        ExitGroupDialog confirm = next(details, ExitGroupDialog.class);
+        confirm.findViewById(R.id.btn_exit).performClick();
+        shadowOf(details).receiveResult(asking, shadowOf(confirm).getResultCode(), null);
+        waitFor(() -> "退出群聊失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void sendsAnEqualRedBagToAGroupWhereEachTakesTheSameShare() throws Exception {
         Store.User me = register("13710000071");
         Store.User ann = register("13710000072");

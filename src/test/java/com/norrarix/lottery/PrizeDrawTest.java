@@ -55,7 +55,7 @@ public class PrizeDrawTest extends LotteryBase {
     @Test
     public void publishesAPrizeDrawAndPaysForThePrizes() throws Exception {
         Store.User user = payer("13500000403");
-        user.gold = 5000;
+        user.gold = 100000;
         HomeActivity home = startHome();
         taoList(home, 0);
         home.findViewById(R.id.fabu).performClick();
@@ -75,11 +75,18 @@ public class PrizeDrawTest extends LotteryBase {
         // The prize picker of the mall: tap the first product, then 完成.
         Fragment picker = top(home);
         GridView products = (GridView) picker.getView().findViewById(R.id.gv_gridView);
-        waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getCount() > 1);
         products.performItemClick(null, 0, 0);
+        products.performItemClick(null, 1, 1);
         picker.getView().findViewById(R.id.tv_finish).performClick();
         idle();
-        assertEquals(1, ((ListView) form.findViewById(R.id.slv)).getAdapter().getCount());
+        ListView prizes = (ListView) form.findViewById(R.id.slv);
+        assertEquals(2, prizes.getAdapter().getCount());
+        // Two of the first prize: a row that the list reuses for the second shows the second's own count.
+        View first = prizes.getAdapter().getView(0, null, prizes);
+        first.findViewById(R.id.nov_showNum).findViewById(R.id.iv_add).performClick();
+        assertEquals("1", text(prizes.getAdapter().getView(1, first, prizes), R.id.showNum));
+        assertEquals("2", text(prizes.getAdapter().getView(0, null, prizes), R.id.showNum));
         form.findViewById(R.id.confirm).performClick();
         PayCiActivity pay = start(PayCiActivity.class, shadowOf(home).getNextStartedActivity());
         double price = Double.parseDouble(shown(pay, R.id.tv_all).replace("豪", ""));
@@ -88,7 +95,7 @@ public class PrizeDrawTest extends LotteryBase {
         waitFor(pay::isFinishing);
         Intent opened = shadowOf(pay).getNextStartedActivity();
         assertEquals(CjDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(5000 - price, user.gold, 0.001);
+        assertEquals(100000 - price, user.gold, 0.001);
         String held = post("/cijin/getcijindetail", auth(user) + "&aid=" + opened.getStringExtra("pid"));
         assertTrue(held.contains("\"title\":\"新春抽金豆\"") && held.contains("\"goldMaster\":\"金主小王\""));
         assertTrue(held, held.contains("\"drawTime\":" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(chosen).getTime()));

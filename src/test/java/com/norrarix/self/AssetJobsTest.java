@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -194,6 +195,32 @@ public class AssetJobsTest extends AppTestBase {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> text(root(detail), R.id.des).equals("卖金100.0豪得28.56元"));
         assertEquals("-100.0豪金钻", text(root(detail), R.id.gold));
+    }
+
+    @Test
+    public void aBillPageThatFailedIsAskedForAgain() throws Exception {
+        Store.User user = signIn("13500000306");
+        user.rmb = 1000;
+        for (int i = 0; i < 11; i++) {
+            post("/makegold/convert/", "uid=" + user.uid + "&token=" + user.token + "&stream=0&num=28.56");
+        }
+        HomeActivity home = startHome();
+        home.findViewById(R.id.rb_home_self).performClick();
+        idle();
+        ((GridView) home.getSupportFragmentManager().findFragmentById(R.id.fl_home).getView().findViewById(R.id.sgv))
+                .performItemClick(null, 5, 5);
+        idle();
+        ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() == 10);
+        View more = ((ViewGroup) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).getChildAt(0);
+        // The session is refused once, as after a login elsewhere; the next tap asks for page 2 again.
+        String token = user.token;
+        user.token = "ended";
+        more.performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        user.token = token;
+        more.performClick();
+        waitFor(() -> rows(list).getCount() == 11);
     }
 
     /** Opens the personal centre tab and the page that the button starts, once the balances are in. */

@@ -19,6 +19,7 @@ import com.norrarix.ui.fragment.ProductDetail;
 import com.norrarix.ui.fragment.ProductIncome;
 import com.norrarix.ui.fragment.ProductMyInCome;
 import com.norrarix.ui.fragment.ProductPayResult;
+import com.norrarix.utils.FragmentUtils;
 import com.norrarix.utils.PrefsUtils;
 
 import org.junit.Test;
@@ -131,6 +132,20 @@ public class GoldJobsTest extends AppTestBase {
         waitFor(() -> text(top(again).getView(), R.id.name).equals("金满仓90天"));
     }
 
+
+    @Test
+    public void theDetailOfABuyTheServerDoesNotKnowStaysBlank() throws Exception {
+        signIn("13600000203");
+        HomeActivity home = startHome();
+        FragmentUtils.addFragment(R.id.fr_main, new ProductDetail("999"));
+        // The server's refusal comes back within the second; the page takes it without binding.
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("", text(top(home).getView(), R.id.name));
+    }
 
     /** The rows of a list without its headers and footers. */
     static int rows(View list) {

@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import com.norrarix.AppTestBase;
 import com.norrarix.R;
 import com.norrarix.bean.ProductEntity;
+import com.norrarix.pangold.ui.PicDetailAct;
 import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.activity.ShopCarActivity;
 import com.norrarix.ui.fragment.CreateCommentShow;
@@ -34,6 +35,7 @@ import com.norrarix.wheel.widget.WheelView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.MallApi;
@@ -108,6 +110,14 @@ public class MallJobsTest extends AppTestBase {
         assertTrue(top(home) instanceof CreateCommentShow);
         ListView comments = (ListView) top(home).getView().findViewById(R.id.content_view);
         waitFor(() -> rows(comments) == 1);
+
+        // 商品详情, made again by the system: its specification page asks for the same product.
+        detail.findViewById(R.id.tv_commodityInfo).performClick();
+        ActivityController<PicDetailAct> pictures = Robolectric.buildActivity(PicDetailAct.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        pictures.recreate();
+        pictures.get().findViewById(R.id.tv_cs).performClick();
+        waitFor(() -> ((ListView) pictures.get().findViewById(R.id.lv)).getAdapter() != null);
     }
 
     @Test
