@@ -151,6 +151,22 @@ public class PublishTest extends PlayBase {
     }
 
     @Test
+    public void theChooserMadeAgainStillAnswersTheRaise() throws Exception {
+        signIn("13900000213");
+        AmuseMainPlay play = openPlay();
+        fromPopup(play, R.id.iv_am3, AmuseRaise.class).findViewById(R.id.rl_who).performClick();
+        idle();
+        HomeActivity again = recreateHome();
+        AmuseChooser chooser = (AmuseChooser) top(again);
+        ExpandableListView list = (ExpandableListView) chooser.getView().findViewById(R.id.list);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 4);
+        list.performItemClick(list.getExpandableListAdapter().getGroupView(0, false, null, list), 0, 0);
+        chooser.getView().findViewById(R.id.confirm).performClick();
+        idle();
+        assertEquals(AmuseRaise.class, top(again).getClass());
+    }
+
+    @Test
     public void raiseRulesOnAmountAndDays() throws Exception {
         signIn("13900000207");
         AmuseMainPlay play = openPlay();

@@ -24,6 +24,7 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.dailog.ChoiceDialog;
 import com.norrarix.ui.fr_activity.SelfCommentActivity;
 import com.norrarix.ui.fr_activity.SelfServiceActivity;
+import com.norrarix.ui.fragment.SelfSetingAllIndent;
 import com.norrarix.utils.JsonUtils;
 import com.norrarix.wheel.widget.WheelView;
 
@@ -170,6 +171,8 @@ public class OrderJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitFor(() -> rows(list).getCount() == 0);
         assertEquals(orders - 2, MallApi.orders(server.store()).size());
+        // Made again by the system, my orders come back.
+        assertTrue(top(recreateHome()) instanceof SelfSetingAllIndent);
     }
 
     @Test

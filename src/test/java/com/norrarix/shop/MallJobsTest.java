@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -23,12 +24,14 @@ import com.norrarix.ui.activity.HomeActivity;
 import com.norrarix.ui.activity.ShopCarActivity;
 import com.norrarix.ui.fragment.CreateCommentShow;
 import com.norrarix.ui.fragment.CreateCommoditydedails;
+import com.norrarix.ui.fragment.CreateDesignMaster;
 import com.norrarix.ui.fragment.CreateFamousWorks;
 import com.norrarix.ui.fragment.CreateShowCounter;
 import com.norrarix.ui.fragment.CreateSubmitStatus;
 import com.norrarix.ui.fragment.SelfCollectionActivity;
 import com.norrarix.ui.fragment.SelfShopCartAddress;
 import com.norrarix.ui.fragment.SelfShopCartSettle;
+import com.norrarix.utils.ApiUrls;
 import com.norrarix.utils.PrefsUtils;
 import com.norrarix.wheel.widget.WheelView;
 
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import backend.MallApi;
 import backend.SelfRecords;
@@ -227,6 +232,19 @@ public class MallJobsTest extends AppTestBase {
         idle();
         ListView list = (ListView) top(home).getView().findViewById(R.id.content_view);
         waitFor(() -> rows(list) == 2);
+        // A refresh with no way to the server ends its spinner.
+        SwipeRefreshLayout spinner = (SwipeRefreshLayout) top(home).getView().findViewById(R.id.swi_layout);
+        String api = ApiUrls.apiBaseUrl;
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ApiUrls.apiBaseUrl = "http://localhost:" + closed.getLocalPort() + "/store/api";
+        try {
+            spinner.setRefreshing(true);
+            ((CreateDesignMaster) top(home)).onRefresh();
+            waitFor(() -> !spinner.isRefreshing());
+        } finally {
+            ApiUrls.apiBaseUrl = api;
+        }
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("《凤穿牡丹手镯》", text(row, R.id.tv_name1));
         row.findViewById(R.id.iv_head1).performClick();

@@ -20,13 +20,18 @@ class CjDoneResultCallback implements ResultListener {
     public void onResult(HttpResult result) {
         CjDone cjDone = (CjDone) result.data;
         if (cjDone == null) {
+            activity.refreshLayout.setRefreshing(false);
+            activity.listView.finishLoading();
             return;
         }
 
-        // Non-success statuses leave the list and the refresh state untouched.
+        // Non-success statuses leave the list untouched.
         if ("Success".equals(cjDone.getStatus())) {
             HttpUtils.applyStatusWithSwipe(cjDone.getStatus(),
                     activity.items, activity.adapter, activity.page, activity.listView, activity.refreshLayout, cjDone.getDonelist());
+        } else {
+            activity.refreshLayout.setRefreshing(false);
+            activity.listView.finishLoading();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.norrarix.ui.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -59,9 +60,18 @@ public class AmuseChooser extends BaseFragment {
 
     private RelativeLayout backLayout;
 
+    /**
+     * For the system, which recreates the page from its arguments.
+     */
+    public AmuseChooser() {
+    }
+
     public AmuseChooser(int i) {
         super();
         mode = i;
+        Bundle args = new Bundle();
+        args.putInt("mode", i);
+        setArguments(args);
     }
 
     /**
@@ -140,6 +150,7 @@ public class AmuseChooser extends BaseFragment {
 
     @Override
     protected View createContentView() {
+        mode = getArguments().getInt("mode");
         View rootView1 = View.inflate(GoldApplication.getInstance(),
                 R.layout.fr_amuse_award_chooser, null);
         backLayout = (RelativeLayout) rootView1.findViewById(R.id.back);

@@ -22,6 +22,9 @@ class AuthorWorkCallback implements ResultListener {
         if (works.authorWork != null) {
             HttpUtils.applyStatusWithSwipe(works.authorWork.getStatus(), works.items, works.adapter, works.page, works.listView, works.refreshLayout, works.authorWork.getItems());
             works.bindHeader();
+        } else {
+            works.refreshLayout.setRefreshing(false);
+            works.listView.finishLoading();
         }
     }
 }

@@ -22,6 +22,7 @@ class GoldRaiseCallback implements ResultListener {
         AmuseMainGoldRaiseBean bean = (AmuseMainGoldRaiseBean) result.data;
         if (bean == null) {
             gold.refreshLayout.setRefreshing(false);
+            gold.listView.finishLoading();
         } else {
             // Here the page, list view and refresh layout are passed in that order, unlike the
             // query callback.

@@ -26,8 +26,9 @@ class PlayDataCallback implements ResultListener {
             HttpUtils.applyStatusWithSwipe(play.bean.getStatus(), play.parties, play.adapter,
                     play.pageNumber, play.contentList, play.swipeLayout, play.bean.getParties());
         } else {
-            // Without this, a failed request would leave the spinner running.
+            // Without this, a failed request would leave the spinner and the loading running.
             play.swipeLayout.setRefreshing(false);
+            play.contentList.finishLoading();
         }
     }
 

@@ -34,6 +34,9 @@ class ProductGoldCallback implements ResultListener {
 					fragment.data.getWealths());
 			fragment.updateGoldInfo();
 
+		} else {
+			fragment.refreshLayout.setRefreshing(false);
+			fragment.listView.finishLoading();
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.norrarix.ui.fragment;
 
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,11 +63,25 @@ public class SelfSetingAllIndent extends BaseFragment implements SwipeRefreshLay
 	int tabIndex;
 
 	/**
-	 * The starting tab index; initData loads it through onRefresh.
+	 * For the system, which recreates the page from its arguments.
+	 */
+	public SelfSetingAllIndent() {
+	}
+
+	/**
+	 * The starting tab index, kept in the arguments too; initData loads it through onRefresh.
 	 */
 	public SelfSetingAllIndent(int position) {
 		tabIndex = position;
+		Bundle args = new Bundle();
+		args.putInt("position", position);
+		setArguments(args);
+	}
 
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		tabIndex = getArguments().getInt("position");
 	}
 
 	/**

@@ -18,9 +18,11 @@ class SelfSetingAllIndentTabOneCallback implements ResultListener {
     @Override
     public void onResult(HttpResult result) {
         if (indent.tabIndex == 1) {
-            // As with tabs 0 and 3, a null body is ignored.
+            // As with tabs 0 and 3, a null body only ends the refresh and loading.
             SelfOrderBean order = (SelfOrderBean) result.data;
             if (order == null) {
+                indent.refreshLayout.setRefreshing(false);
+                indent.listView.finishLoading();
                 return;
             }
             HttpUtils.applyStatusWithSwipe(order.getStatus(), indent.orders, indent.adapter,

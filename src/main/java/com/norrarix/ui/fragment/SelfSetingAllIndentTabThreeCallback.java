@@ -25,6 +25,9 @@ class SelfSetingAllIndentTabThreeCallback implements ResultListener {
                 // Snapshots the shown orders into extraOrders.
                 indent.extraOrders.clear();
                 indent.extraOrders.addAll(indent.orders);
+            } else {
+                indent.refreshLayout.setRefreshing(false);
+                indent.listView.finishLoading();
             }
         }
     }

@@ -24,6 +24,9 @@ class SelfSetingAllIndentTabZeroCallback implements ResultListener {
             if (order != null) {
                 HttpUtils.applyStatusWithSwipe(order.getStatus(), indent.orders, indent.adapter,
                         indent.allPage, indent.listView, indent.refreshLayout, order.getOrders());
+            } else {
+                indent.refreshLayout.setRefreshing(false);
+                indent.listView.finishLoading();
             }
             // Copies the shown list into waitPayOrders so the tab's contents can be restored
             // later.
