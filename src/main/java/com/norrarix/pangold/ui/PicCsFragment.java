@@ -27,7 +27,6 @@ public class PicCsFragment extends BaseFragment {
 	}
 
 	public PicCsFragment(String pid) {
-		this.pid = pid;
 		Bundle args = new Bundle();
 		args.putString("pid", pid);
 		setArguments(args);

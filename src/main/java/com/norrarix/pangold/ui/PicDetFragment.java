@@ -21,8 +21,6 @@ public class PicDetFragment extends BaseFragment {
 	}
 
 	public PicDetFragment(String itemId, String url) {
-		this.itemId = itemId;
-		this.url = url;
 		Bundle args = new Bundle();
 		args.putString("itemId", itemId);
 		args.putString("url", url);

@@ -13,13 +13,11 @@ class RemoveOrderDialogCallback implements com.norrarix.ui.dailog.CancelOrderCal
         // changed there.
         adapter.activity.runOnUiThread(new RemoveOrderRunnable(this));
     }
-    final int position;
     final SelfOrderAdapter adapter;
     /** The order at position when the dialog opened; the list may change before the reply. */
     final SelfOrderBean.OrdersEntity order;
     RemoveOrderDialogCallback(SelfOrderAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = position;
         this.order = adapter.orders.get(position);
     }
 }

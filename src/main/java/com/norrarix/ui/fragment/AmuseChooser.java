@@ -68,7 +68,6 @@ public class AmuseChooser extends BaseFragment {
 
     public AmuseChooser(int i) {
         super();
-        mode = i;
         Bundle args = new Bundle();
         args.putInt("mode", i);
         setArguments(args);

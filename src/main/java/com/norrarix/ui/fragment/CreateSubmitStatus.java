@@ -18,8 +18,7 @@ import com.norrarix.ui.controlview.BaseFragment;
  */
 public class CreateSubmitStatus extends BaseFragment {
 	/**
-	 * Chooses which of the two images initData shows; a null here makes the unboxing in initData
-	 * throw.
+	 * Chooses which of the two images initData shows.
 	 */
 	private Boolean isCustomized=false;
 	ImageView zhifuImage;
@@ -42,14 +41,10 @@ public class CreateSubmitStatus extends BaseFragment {
 	}
 
 	/**
-	 * The contact values are kept, in the arguments too, until initData writes them into the bound
-	 * views after the layout exists.
+	 * The contact values are kept in the arguments until initData writes them into the bound views
+	 * after the layout exists.
 	 */
 	public CreateSubmitStatus(String contactName,String contactPhone,String contactAddress,Boolean isCustomized){
-		this.isCustomized =isCustomized;
-		this.contactName =contactName;
-		this.contactPhone =contactPhone;
-		this.contactAddress =contactAddress;
 		Bundle args = new Bundle();
 		args.putBoolean("isCustomized", isCustomized);
 		args.putString("contactName", contactName);

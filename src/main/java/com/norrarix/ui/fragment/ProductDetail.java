@@ -42,7 +42,6 @@ public class ProductDetail extends BaseFragment implements View.OnClickListener 
 	}
 
 	public ProductDetail(String buyId){
-		this.buyId =buyId;
 		Bundle args = new Bundle();
 		args.putString("buyId", buyId);
 		setArguments(args);

@@ -34,12 +34,10 @@ public class ProductPayResult extends BaseFragment {
 	}
 
 	/**
-	 * The fields go into the arguments too, as only arguments are restored when the system
-	 * recreates the fragment.
+	 * The values go into the arguments, as only arguments are restored when the system recreates
+	 * the fragment; createContentView reads them back.
 	 */
 	public ProductPayResult(String productName, String purchaseId) {
-		this.productName = productName;
-		this.purchaseId = purchaseId;
 		Bundle args = new Bundle();
 		args.putString("productName", productName);
 		args.putString("purchaseId", purchaseId);

@@ -69,10 +69,9 @@ public class SelfSetingAllIndent extends BaseFragment implements SwipeRefreshLay
 	}
 
 	/**
-	 * The starting tab index, kept in the arguments too; initData loads it through onRefresh.
+	 * The starting tab index, kept in the arguments; initData loads it through onRefresh.
 	 */
 	public SelfSetingAllIndent(int position) {
-		tabIndex = position;
 		Bundle args = new Bundle();
 		args.putInt("position", position);
 		setArguments(args);
