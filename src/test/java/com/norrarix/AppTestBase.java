@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.norrarix.global.GoldApplication;
@@ -143,6 +144,15 @@ public abstract class AppTestBase {
         paths.add(photo.getPath());
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("paths", paths));
+    }
+
+    /** Writes the text on a page that posts words with pictures, and adds one photo from the album. */
+    protected static void writeWithAPhoto(Activity page, String text) throws Exception {
+        ((EditText) page.findViewById(R.id.et_content)).setText(text);
+        GridView pics = (GridView) page.findViewById(R.id.gv_pics);
+        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
+        pickPhoto(page);
+        waitFor(() -> pics.getAdapter().getCount() == 2);
     }
 
     protected static void idle() {

@@ -244,17 +244,9 @@ public class ChatJobsTest extends ChatBase {
     @Test
     public void seesAGroupsDetailsAndLeavesIt() throws Exception {
         Store.User me = register("13710000061");
-        Store.User owner = register("13710000062");
-        befriend(owner, me, "团长");
         String[] gid = new String[1];
-        asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
-                .createPrivateGroup("周末淘金团", "", new String[]{me.hxUser}, true, 200).getGroupId());
-        post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=周末淘金团&uids=" + me.uid + "&note=每周六见&type=1");
-        ChatActivity chat = groupChat(me);
-        chatSettings(chat);
-        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
+        GroupDetailsActivity details = groupDetails(me, register("13710000062"), "周末淘金团", "每周六见", gid);
         View screen = details.getWindow().getDecorView();
-        waitFor(() -> text(screen, R.id.tv_group_nick_value).equals("周末淘金团"));
         assertEquals("团长", text(screen, R.id.tv_group_owner_value));
         assertEquals("每周六见", text(screen, R.id.groupNote));
         // Only the owner edits the note: a member's tap opens nothing.
@@ -262,11 +254,7 @@ public class ChatJobsTest extends ChatBase {
         assertNull(shadowOf(details).peekNextStartedActivity());
         assertEquals("2人", text(screen, R.id.groupNum));
         assertEquals(View.GONE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
-        details.findViewById(R.id.btn_exit_grp).performClick();
-        Intent asking = shadowOf(details).peekNextStartedActivity();
-        ExitGroupDialog confirm = next(details, ExitGroupDialog.class);
-        confirm.findViewById(R.id.btn_exit).performClick();
-        shadowOf(details).receiveResult(asking, shadowOf(confirm).getResultCode(), null);
+        leave(details);
         waitFor(details::isFinishing);
         assertTrue(!server.store().groupByHxId(gid[0]).members.contains(me.uid));
         assertNull(EMGroupManager.getInstance().getGroup(gid[0]));
@@ -276,22 +264,11 @@ public class ChatJobsTest extends ChatBase {
     public void leavingAGroupTheChatServerRefusesSaysSo() throws Exception {
         Store.User me = register("13710000063");
         Store.User owner = register("13710000064");
-        befriend(owner, me, "团长");
         String[] gid = new String[1];
-        asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
-                .createPrivateGroup("淘金二团", "", new String[]{me.hxUser}, true, 200).getGroupId());
-        post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=淘金二团&uids=" + me.uid + "&type=1");
-        ChatActivity chat = groupChat(me);
-        chatSettings(chat);
-        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_group_nick_value).equals("淘金二团"));
+        GroupDetailsActivity details = groupDetails(me, owner, "淘金二团", "", gid);
         // The owner has just put me out on the chat server, so my leaving is refused there.
         asOther(owner, () -> EMGroupManager.getInstance().removeUserFromGroup(gid[0], me.hxUser));
-        details.findViewById(R.id.btn_exit_grp).performClick();
-        Intent asking = shadowOf(details).peekNextStartedActivity();
-        ExitGroupDialog confirm = next(details, ExitGroupDialog.class);
-        confirm.findViewById(R.id.btn_exit).performClick();
-        shadowOf(details).receiveResult(asking, shadowOf(confirm).getResultCode(), null);
+        leave(details);
         waitFor(() -> "退出群聊失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
@@ -515,6 +492,32 @@ public class ChatJobsTest extends ChatBase {
 
         public void onContactRefused(String username) {
         }
+    }
+
+    /**
+     * A group of the owner's (团长 to me) with me in it, on the app server and the chat service; my
+     * chat's settings open its details once they are in. gid[0] gets the group's chat id.
+     */
+    private GroupDetailsActivity groupDetails(Store.User me, Store.User owner, String name, String note, String[] gid)
+            throws Exception {
+        befriend(owner, me, "团长");
+        asOther(owner, () -> gid[0] = EMGroupManager.getInstance()
+                .createPrivateGroup(name, "", new String[]{me.hxUser}, true, 200).getGroupId());
+        post("/sns/creategroup/", login(owner) + "&hxgid=" + gid[0] + "&gname=" + name + "&uids=" + me.uid + "&note=" + note + "&type=1");
+        ChatActivity chat = groupChat(me);
+        chatSettings(chat);
+        GroupDetailsActivity details = next(chat, GroupDetailsActivity.class);
+        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_group_nick_value).equals(name));
+        return details;
+    }
+
+    /** 退出群 on the group's details, confirmed on the screen that asks. */
+    private static void leave(GroupDetailsActivity details) {
+        details.findViewById(R.id.btn_exit_grp).performClick();
+        Intent asking = shadowOf(details).peekNextStartedActivity();
+        ExitGroupDialog confirm = next(details, ExitGroupDialog.class);
+        confirm.findViewById(R.id.btn_exit).performClick();
+        shadowOf(details).receiveResult(asking, shadowOf(confirm).getResultCode(), null);
     }
 
     /** My one group's chat, from the chat home's 群聊 entry. */

@@ -160,11 +160,7 @@ public class LotteryTest extends LotteryBase {
         waitFor(() -> "博主晒单".equals(shown(detail, R.id.purchase)));
         detail.findViewById(R.id.purchase).performClick();
         ShareActivity share = start(ShareActivity.class, shadowOf(detail).getNextStartedActivity());
-        ((EditText) share.findViewById(R.id.et_content)).setText("戒指收到了，很漂亮");
-        GridView grid = (GridView) share.findViewById(R.id.gv_pics);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        pickPhoto(share);
-        waitFor(() -> grid.getAdapter().getCount() == 2);
+        writeWithAPhoto(share, "戒指收到了，很漂亮");
         share.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "晒单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("/bojin/shaidanlist", "page=1").contains("戒指收到了，很漂亮"));

@@ -88,11 +88,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("评价", text(row, R.id.confrim));
         row.findViewById(R.id.confrim).performClick();
         SelfCommentActivity comment = CentreJobsTest.next(home, SelfCommentActivity.class);
-        ((EditText) comment.findViewById(R.id.et_content)).setText("做工精致，很满意");
-        GridView pics = (GridView) comment.findViewById(R.id.gv_pics);
-        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        pickPhoto(comment);
-        waitFor(() -> pics.getAdapter().getCount() == 2);
+        writeWithAPhoto(comment, "做工精致，很满意");
         comment.findViewById(R.id.tv_confirm).performClick();
         waitFor(comment::isFinishing);
         List<MallApi.Comment> all = MallApi.mall(server.store()).comments;
@@ -133,11 +129,7 @@ public class OrderJobsTest extends AppTestBase {
         HomeActivity home = startHome();
         SelfCommentActivity.start(home, "101", order.id + "");
         SelfCommentActivity comment = CentreJobsTest.next(home, SelfCommentActivity.class);
-        ((EditText) comment.findViewById(R.id.et_content)).setText("很满意");
-        GridView pics = (GridView) comment.findViewById(R.id.gv_pics);
-        pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_dynamic_publish_image_item).performClick();
-        pickPhoto(comment);
-        waitFor(() -> pics.getAdapter().getCount() == 2);
+        writeWithAPhoto(comment, "很满意");
         // Refused before receipt; once the goods are received the same comment goes again.
         comment.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
