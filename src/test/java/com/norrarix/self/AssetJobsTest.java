@@ -99,6 +99,20 @@ public class AssetJobsTest extends AppTestBase {
     }
 
     @Test
+    public void eachTabAndEachWayToPayShowsAgainAfterAnother() throws Exception {
+        signIn("13500000307");
+        SelfSettingAssetIn page = open(startHome(), R.id.tv_money_in, SelfSettingAssetIn.class);
+        page.findViewById(R.id.ll1).performClick();
+        page.findViewById(R.id.ll2).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl1).getVisibility());
+        page.findViewById(R.id.ll1).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rmbAsset).getVisibility());
+        page.findViewById(R.id.upmpButton).performClick();
+        page.findViewById(R.id.wechatButton).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv2).getVisibility());
+    }
+
+    @Test
     public void billIdsPastTheIntRangeAreRead() {
         String bill = "{\"id\":656009417880776704,\"payNo\":\"656009417450962944\",\"gold\":-1.0}";
         assertEquals(656009417880776704L, JsonUtils.fromJson(SelfSettingHistoryBean.class,

@@ -298,6 +298,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                 total1Layout.setVisibility(View.GONE);
                 total2Layout.setVisibility(View.VISIBLE);
 
+                rmbAssetButton.setVisibility(View.VISIBLE);
                 amountLayout.setVisibility(View.GONE);
                 tabIndex = 0;
                 assetType = 1;
@@ -320,6 +321,7 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                 total2Layout.setVisibility(View.GONE);
 
                 rmbAssetButton.setVisibility(View.GONE);
+                amountLayout.setVisibility(View.VISIBLE);
                 assetType = 2;
                 tabIndex = 1;
                 amountInput.setText("");
@@ -359,11 +361,11 @@ public class SelfSettingAssetIn  extends  BaseActivity implements  View.OnClickL
                 payAccount = "";
                 break;
             case R.id.upmpButton:
-                ivIcon1.setVisibility(View.INVISIBLE);
-                ivIcon2.setVisibility(View.INVISIBLE);
-                ivIcon3.setVisibility(View.INVISIBLE);
+                ivIcon1.setImageResource(R.drawable.weixuan_skcj);
+                ivIcon2.setImageResource(R.drawable.weixuan_skcj);
+                ivIcon3.setImageResource(R.drawable.weixuan_skcj);
                 ivIcon4.setVisibility(View.VISIBLE);
-                ivIcon9.setVisibility(View.INVISIBLE);
+                ivIcon9.setImageResource(R.drawable.weixuan_skcj);
 
                 payType = 5;
 
